@@ -1,0 +1,83 @@
+package in.raltevo.primebrowser;
+
+import a.a.a.a.c;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.crashlytics.android.a_2;
+
+public class BrowserApplication extends Application {
+
+    public static final String TAG = BrowserApplication.class.getSimpleName();
+    private com.android.a.m mRequestQueue;
+    private static BrowserApplication singleton;
+
+    /**
+     * Null until onCreate assigns the singleton.
+     */
+    public static synchronized BrowserApplication getInstance() {
+        return singleton;
+    }
+
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @SuppressLint("NewApi")
+    public void onCreate() {
+        super.onCreate();
+        c.a(this, new a_2());
+        singleton = this;
+    }
+
+    /**
+     * Built on first use from the application context, not from an activity.
+     */
+    public com.android.a.m getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = com.android.a.a.l.A(getApplicationContext());
+        }
+
+        return mRequestQueue;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // Runs before onCreate, so nothing set up in onCreate is available here yet.
+        super.attachBaseContext(base);
+        android.support.d.a_2.a(this);
+    }
+
+    /**
+     * A null or empty tag falls back to TAG.
+     */
+    public <T> void addToRequestQueue(com.android.a.l<T> req, String tag) {
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        getRequestQueue().c(req);
+    }
+
+    public <T> void addToRequestQueue(com.android.a.l<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().c(req);
+    }
+
+    /**
+     * Does nothing until a request has been queued, since the queue is created lazily.
+     */
+    public void cancelPendingRequests(Object tag) {
+        if (mRequestQueue != null) {
+            mRequestQueue.aY(tag);
+        }
+    }
+
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+
+    public void onTerminate() {
+        super.onTerminate();
+    }
+}

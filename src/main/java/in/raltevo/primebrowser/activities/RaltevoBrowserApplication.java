@@ -1,0 +1,85 @@
+package in.raltevo.primebrowser.activities;
+
+import a.a.a.a.c;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.crashlytics.android.a_2;
+
+/**
+ * Same setup and request queue handling as BrowserApplication, under its own TAG and singleton.
+ */
+public class RaltevoBrowserApplication extends Application {
+
+    public static final String TAG = RaltevoBrowserApplication.class.getSimpleName();
+    private com.android.a.m mRequestQueue;
+    private static RaltevoBrowserApplication singleton;
+
+    /**
+     * Null until onCreate runs.
+     */
+    public static synchronized RaltevoBrowserApplication getInstance() {
+        return singleton;
+    }
+
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @SuppressLint("NewApi")
+    public void onCreate() {
+        super.onCreate();
+        c.a(this, new a_2());
+        singleton = this;
+    }
+
+    /**
+     * Built lazily from the application context on the first request.
+     */
+    public com.android.a.m getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = com.android.a.a.l.A(getApplicationContext());
+        }
+
+        return mRequestQueue;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        android.support.d.a_2.a(this);
+    }
+
+    /**
+     * Null or empty tags fall back to TAG, so cancelPendingRequests(TAG) reaches them too.
+     */
+    public <T> void addToRequestQueue(com.android.a.l<T> req, String tag) {
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        getRequestQueue().c(req);
+    }
+
+    public <T> void addToRequestQueue(com.android.a.l<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().c(req);
+    }
+
+    /**
+     * If nothing was ever queued, there is nothing to cancel.
+     */
+    public void cancelPendingRequests(Object tag) {
+        if (mRequestQueue != null) {
+            mRequestQueue.aY(tag);
+        }
+    }
+
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+
+    public void onTerminate() {
+        super.onTerminate();
+    }
+}

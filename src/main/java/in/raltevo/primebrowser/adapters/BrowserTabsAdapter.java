@@ -1,0 +1,62 @@
+package in.raltevo.primebrowser.adapters;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.a.j;
+import android.support.v4.a.o;
+import android.support.v4.a.t;
+
+import in.raltevo.primebrowser.fragments.BrowserFragment;
+import in.raltevo.primebrowser.models.TabsModel;
+import in.raltevo.primebrowser.utils.SessionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Page count and each page's last URL are read from SessionManager's tab list on every call, not
+ * from the tabsList field.
+ */
+public class BrowserTabsAdapter extends t {
+    int NumbOfTabs;
+    List<TabsModel> tabsList = new ArrayList<>();
+    SessionManager sessionManager;
+
+    public BrowserTabsAdapter(Context context, o fm, int numOfTabs, List<TabsModel> tabsList) {
+        super(fm);
+        NumbOfTabs = numOfTabs;
+        sessionManager = new SessionManager(context);
+        this.tabsList = sessionManager.getTabList();
+    }
+
+    @Override
+    public j getItem(int position) {
+        BrowserFragment fragment = new BrowserFragment();
+        Bundle bundle = new Bundle();
+        // The tab count is passed as a string, while the position is an int.
+        bundle.putString("tabsCount", "" + sessionManager.getTabList().size());
+        bundle.putInt("tabPosition", position);
+        bundle.putString("lastUrl",sessionManager.getTabList().get(position).getUrl());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    // -2 means "position none": every page is recreated on data change
+    @Override
+    public int getItemPosition(Object object) {
+        return -2;
+    }
+
+
+    /**
+     * Replaces only the field; getCount and getItem keep reading the session.
+     */
+    public void updateListofTabs(List<TabsModel> tabsList) {
+        this.tabsList = tabsList;
+    }
+
+    @Override
+    public int getCount() {
+        return sessionManager.getTabList().size();
+    }
+}

@@ -1,0 +1,127 @@
+package in.raltevo.primebrowser.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.c_2;
+import com.a.a.g.d;
+
+import in.raltevo.primebrowser.R;
+import in.raltevo.primebrowser.activities.HistoryActivity;
+import in.raltevo.primebrowser.db.DatabaseCRUD;
+import in.raltevo.primebrowser.models.BrowserModel;
+import in.raltevo.primebrowser.utils.SessionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists history entries. Row taps go to the registered listener, and the cross deletes one entry
+ * from the database and the list.
+ */
+public class HistoryListAdapter extends RecyclerView.a_2<HistoryListAdapter.ViewHolder> {
+
+    List<BrowserModel> list = new ArrayList<>();
+    Context context;
+    SessionManager sessionManager;
+
+    public HistoryListAdapter(Context context, List<BrowserModel> list) {
+        this.context = context;
+        this.sessionManager = new SessionManager(context);
+        this.list = list;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
+        // Inflated with no parent, so layout parameters are set on the next line.
+        View view = layoutInflator.inflate(R.layout.items_history, null);
+        view.setLayoutParams(new RecyclerView.i(-1, -2));
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final BrowserModel model = list.get(position);
+        // A null title or URL shows as the text null because of the string concatenation.
+        holder.tv_title.setText("" + model.getTitle());
+        holder.tv_url.setText("" + model.getUrl());
+
+        try {
+            // Icons load only for a non-empty favicon value; failures are printed and binding
+            // continues.
+            if (model.getFavicon() != null && !model.getFavicon().equalsIgnoreCase("")) {
+                c_2.F(context)
+                        .bc(model.getFavicon())
+                        .a(new d()
+                                .dC(R.drawable.launch_icon)
+                                .dD(R.drawable.launch_icon))
+                        .c(holder.iv_fevicon);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        holder.iv_cross.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Runs before list.remove because it reads the title and creation time from the
+                // entry still at this position.
+                new DatabaseCRUD(context).deleteSingleEntry(list.get(position).getTitle(), list.get(position).getCreated(), "history");
+                list.remove(position);
+                // The activity is told before updateList runs, and it receives the same list
+                // object the adapter keeps.
+                if (context instanceof HistoryActivity) {
+                    ((HistoryActivity) context).updateMainList(list);
+                }
+                updateList(list);
+                notifyItemRemoved(position);
+                notifyDataSetChanged();
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView tv_title, tv_url;
+        ImageView iv_cross, iv_fevicon;
+
+        public ViewHolder(View view) {
+            super(view);
+            view.setOnClickListener(this);
+            tv_title = (TextView) view.findViewById(R.id.tv_title);
+            tv_url = (TextView) view.findViewById(R.id.tv_url);
+            iv_cross = (ImageView) view.findViewById(R.id.iv_cross);
+            iv_fevicon = (ImageView) view.findViewById(R.id.iv_fevicon);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // setOnItemClickListener must have been called before a row is tapped.
+            mItemClickListener.onItemClick(view, getAdapterPosition());
+        }
+    }
+
+    private OnItemClickListener mItemClickListener;
+
+    public interface OnItemClickListener {
+        public void onItemClick(View view, int position);
+    }
+
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
+        this.mItemClickListener = mItemClickListener;
+    }
+
+    public void updateList(List<BrowserModel> list) {
+        this.list = list;
+    }
+}
