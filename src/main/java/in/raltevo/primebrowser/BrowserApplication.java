@@ -12,7 +12,7 @@ import com.crashlytics.android.a_2;
 public class BrowserApplication extends Application {
 
     public static final String TAG = BrowserApplication.class.getSimpleName();
-    private com.android.a.m mRequestQueue;
+    private com.android.volley.RequestQueue mRequestQueue;
     private static BrowserApplication singleton;
 
     /**
@@ -36,9 +36,9 @@ public class BrowserApplication extends Application {
     /**
      * Built on first use from the application context, not from an activity.
      */
-    public com.android.a.m getRequestQueue() {
+    public com.android.volley.RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = com.android.a.a.l.A(getApplicationContext());
+            mRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
         }
 
         return mRequestQueue;
@@ -48,20 +48,20 @@ public class BrowserApplication extends Application {
     protected void attachBaseContext(Context base) {
         // Runs before onCreate, so nothing set up in onCreate is available here yet.
         super.attachBaseContext(base);
-        android.support.d.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     /**
      * A null or empty tag falls back to TAG.
      */
-    public <T> void addToRequestQueue(com.android.a.l<T> req, String tag) {
+    public <T> void addToRequestQueue(com.android.volley.Request<T> req, String tag) {
         req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
-        getRequestQueue().c(req);
+        getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueue(com.android.a.l<T> req) {
+    public <T> void addToRequestQueue(com.android.volley.Request<T> req) {
         req.setTag(TAG);
-        getRequestQueue().c(req);
+        getRequestQueue().add(req);
     }
 
     /**
@@ -69,7 +69,7 @@ public class BrowserApplication extends Application {
      */
     public void cancelPendingRequests(Object tag) {
         if (mRequestQueue != null) {
-            mRequestQueue.aY(tag);
+            mRequestQueue.cancelAll(tag);
         }
     }
 

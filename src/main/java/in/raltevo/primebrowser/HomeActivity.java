@@ -1,10 +1,10 @@
 package in.raltevo.primebrowser;
 
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-public class HomeActivity extends d {
+public class HomeActivity extends AppCompatActivity {
 
     // Used to load the 'native-lib' library on application startup.
     static {

@@ -15,7 +15,7 @@ import com.crashlytics.android.a_2;
 public class RaltevoBrowserApplication extends Application {
 
     public static final String TAG = RaltevoBrowserApplication.class.getSimpleName();
-    private com.android.a.m mRequestQueue;
+    private com.android.volley.RequestQueue mRequestQueue;
     private static RaltevoBrowserApplication singleton;
 
     /**
@@ -39,9 +39,9 @@ public class RaltevoBrowserApplication extends Application {
     /**
      * Built lazily from the application context on the first request.
      */
-    public com.android.a.m getRequestQueue() {
+    public com.android.volley.RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = com.android.a.a.l.A(getApplicationContext());
+            mRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
         }
 
         return mRequestQueue;
@@ -50,20 +50,20 @@ public class RaltevoBrowserApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.d.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     /**
      * Null or empty tags fall back to TAG, so cancelPendingRequests(TAG) reaches them too.
      */
-    public <T> void addToRequestQueue(com.android.a.l<T> req, String tag) {
+    public <T> void addToRequestQueue(com.android.volley.Request<T> req, String tag) {
         req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
-        getRequestQueue().c(req);
+        getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueue(com.android.a.l<T> req) {
+    public <T> void addToRequestQueue(com.android.volley.Request<T> req) {
         req.setTag(TAG);
-        getRequestQueue().c(req);
+        getRequestQueue().add(req);
     }
 
     /**
@@ -71,7 +71,7 @@ public class RaltevoBrowserApplication extends Application {
      */
     public void cancelPendingRequests(Object tag) {
         if (mRequestQueue != null) {
-            mRequestQueue.aY(tag);
+            mRequestQueue.cancelAll(tag);
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
-import com.a.a.g.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.activities.BookmarksActivity;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists saved bookmarks. Tapping a row goes to the registered listener, and tapping the cross
  * deletes that bookmark from the database and the list.
  */
-public class BookmarkListAdapter extends RecyclerView.a_2<BookmarkListAdapter.ViewHolder> {
+public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapter.ViewHolder> {
 
     List<BrowserModel> list = new ArrayList<>();
     Context context;
@@ -42,7 +42,7 @@ public class BookmarkListAdapter extends RecyclerView.a_2<BookmarkListAdapter.Vi
         // Inflated with no parent, so the root layout parameters are dropped and are set on the
         // next line instead.
         View view = layoutInflator.inflate(R.layout.items_history, null);
-        view.setLayoutParams(new RecyclerView.i(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new ViewHolder(view);
     }
 
@@ -57,12 +57,12 @@ public class BookmarkListAdapter extends RecyclerView.a_2<BookmarkListAdapter.Vi
             // Icons load only for a non-empty favicon value; any failure is printed and the row
             // still binds.
             if (model.getFavicon() != null && !model.getFavicon().equalsIgnoreCase("")) {
-                c_2.F(context)
-                        .bc(model.getFavicon())
-                        .a(new d()
-                                .dC(R.drawable.launch_icon)
-                                .dD(R.drawable.launch_icon))
-                        .c(holder.iv_fevicon);
+                Glide.with(context)
+                        .load(model.getFavicon())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.launch_icon)
+                                .error(R.drawable.launch_icon))
+                        .into(holder.iv_fevicon);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -90,7 +90,7 @@ public class BookmarkListAdapter extends RecyclerView.a_2<BookmarkListAdapter.Vi
         return list.size();
     }
 
-    class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tv_title, tv_url;
         ImageView iv_cross, iv_fevicon;
 

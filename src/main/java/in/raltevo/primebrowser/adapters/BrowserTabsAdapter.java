@@ -2,9 +2,9 @@ package in.raltevo.primebrowser.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.j;
-import android.support.v4.a.o;
-import android.support.v4.a.t;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import in.raltevo.primebrowser.fragments.BrowserFragment;
 import in.raltevo.primebrowser.models.TabsModel;
@@ -17,12 +17,12 @@ import java.util.List;
  * Page count and each page's last URL are read from SessionManager's tab list on every call, not
  * from the tabsList field.
  */
-public class BrowserTabsAdapter extends t {
+public class BrowserTabsAdapter extends FragmentStatePagerAdapter {
     int NumbOfTabs;
     List<TabsModel> tabsList = new ArrayList<>();
     SessionManager sessionManager;
 
-    public BrowserTabsAdapter(Context context, o fm, int numOfTabs, List<TabsModel> tabsList) {
+    public BrowserTabsAdapter(Context context, FragmentManager fm, int numOfTabs, List<TabsModel> tabsList) {
         super(fm);
         NumbOfTabs = numOfTabs;
         sessionManager = new SessionManager(context);
@@ -30,7 +30,7 @@ public class BrowserTabsAdapter extends t {
     }
 
     @Override
-    public j getItem(int position) {
+    public Fragment getItem(int position) {
         BrowserFragment fragment = new BrowserFragment();
         Bundle bundle = new Bundle();
         // The tab count is passed as a string, while the position is an int.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
-import com.a.a.g.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.models.DownloadModel;
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists downloads with a date header that appears only when a row's day differs from the
  * previously bound row's day.
  */
-public class DownloadListAdapter extends RecyclerView.a_2<DownloadListAdapter.ViewHolder> {
+public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.ViewHolder> {
 
     List<DownloadModel> list = new ArrayList<>();
     Context context;
@@ -40,7 +40,7 @@ public class DownloadListAdapter extends RecyclerView.a_2<DownloadListAdapter.Vi
         LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
         // No parent is given, so layout parameters are set explicitly below.
         View view = layoutInflator.inflate(R.layout.items_download, null);
-        view.setLayoutParams(new RecyclerView.i(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new ViewHolder(view);
     }
 
@@ -78,12 +78,12 @@ public class DownloadListAdapter extends RecyclerView.a_2<DownloadListAdapter.Vi
             // Icons load only for a non-empty favicon value; failures are printed and binding
             // continues.
             if (model.getFavicon() != null && !model.getFavicon().equalsIgnoreCase("")) {
-                c_2.F(context)
-                        .bc(model.getFavicon())
-                        .a(new d()
-                                .dC(R.drawable.launch_icon)
-                                .dD(R.drawable.launch_icon))
-                        .c(holder.iv_fevicon);
+                Glide.with(context)
+                        .load(model.getFavicon())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.launch_icon)
+                                .error(R.drawable.launch_icon))
+                        .into(holder.iv_fevicon);
             }
 
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class DownloadListAdapter extends RecyclerView.a_2<DownloadListAdapter.Vi
         return list.size();
     }
 
-    class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tv_title, tv_url, tv_date;
         ImageView iv_cross, iv_fevicon;
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
-import com.a.a.g.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.activities.HistoryActivity;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists history entries. Row taps go to the registered listener, and the cross deletes one entry
  * from the database and the list.
  */
-public class HistoryListAdapter extends RecyclerView.a_2<HistoryListAdapter.ViewHolder> {
+public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
 
     List<BrowserModel> list = new ArrayList<>();
     Context context;
@@ -41,7 +41,7 @@ public class HistoryListAdapter extends RecyclerView.a_2<HistoryListAdapter.View
         LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
         // Inflated with no parent, so layout parameters are set on the next line.
         View view = layoutInflator.inflate(R.layout.items_history, null);
-        view.setLayoutParams(new RecyclerView.i(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new ViewHolder(view);
     }
 
@@ -56,12 +56,12 @@ public class HistoryListAdapter extends RecyclerView.a_2<HistoryListAdapter.View
             // Icons load only for a non-empty favicon value; failures are printed and binding
             // continues.
             if (model.getFavicon() != null && !model.getFavicon().equalsIgnoreCase("")) {
-                c_2.F(context)
-                        .bc(model.getFavicon())
-                        .a(new d()
-                                .dC(R.drawable.launch_icon)
-                                .dD(R.drawable.launch_icon))
-                        .c(holder.iv_fevicon);
+                Glide.with(context)
+                        .load(model.getFavicon())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.launch_icon)
+                                .error(R.drawable.launch_icon))
+                        .into(holder.iv_fevicon);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class HistoryListAdapter extends RecyclerView.a_2<HistoryListAdapter.View
         return list.size();
     }
 
-    class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tv_title, tv_url;
         ImageView iv_cross, iv_fevicon;
 

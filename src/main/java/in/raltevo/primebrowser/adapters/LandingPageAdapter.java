@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.c_2;
-import com.a.a.g.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.fragments.BrowserFragment;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows tabs as shortcut tiles. Tapping the icon, the name or the row loads that tab's URL in the
  * given fragment.
  */
-public class LandingPageAdapter extends RecyclerView.a_2<LandingPageAdapter.ViewHolder> {
+public class LandingPageAdapter extends RecyclerView.Adapter<LandingPageAdapter.ViewHolder> {
 
     List<TabsModel> tabsList = new ArrayList<>();
     Context context;
@@ -46,7 +46,7 @@ public class LandingPageAdapter extends RecyclerView.a_2<LandingPageAdapter.View
         LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
         // No parent is given, so layout parameters are set explicitly.
         View view = layoutInflator.inflate(R.layout.items_tabs_landing, null);
-        view.setLayoutParams(new RecyclerView.i(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new ViewHolder(view);
     }
 
@@ -56,13 +56,13 @@ public class LandingPageAdapter extends RecyclerView.a_2<LandingPageAdapter.View
         final TabsModel tabsModel = tabsList.get(position);
 
         //loading favIcon
-        c_2.F(context)
-                .bc(Uri.parse(tabsModel.getUrl()).getScheme() + "://" +
+        Glide.with(context)
+                .load(Uri.parse(tabsModel.getUrl()).getScheme() + "://" +
                         Uri.parse(tabsModel.getUrl()).getAuthority() + "/favicon.ico")
-                .a(new d()
-                        .dC(R.drawable.launch_icon)
-                        .dD(R.drawable.launch_icon))
-                .c(holder.iv_fevicon_landing);
+                .apply(new RequestOptions()
+                        .placeholder(R.drawable.launch_icon)
+                        .error(R.drawable.launch_icon))
+                .into(holder.iv_fevicon_landing);
 
         //setting website name
         try {
@@ -99,7 +99,7 @@ public class LandingPageAdapter extends RecyclerView.a_2<LandingPageAdapter.View
         return tabsList.size();
     }
 
-    class ViewHolder extends RecyclerView.w {
+    class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_url;
         ImageView iv_fevicon_landing;
         LinearLayout view_ll;

@@ -1,8 +1,8 @@
 package in.raltevo.primebrowser.adapters;
 
-import android.support.v4.a.Fragment;
-import android.support.v4.a.FragmentManager;
-import android.support.v4.a.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import in.raltevo.primebrowser.fragments.MRaA_All_Tab;
 import in.raltevo.primebrowser.fragments.MRaA_Crowns_Tab;

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.Glide;
-import com.a.a.c.b.DiskCacheStrategy;
-import com.a.a.g.RequestOptions;
-import com.a.a.g.a.SimpleTarget;
-import com.a.a.g.b.GlideAnimation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.activities.BrowserActivity;
@@ -81,44 +81,44 @@ public class TabsListAdapter extends RecyclerView.Adapter<TabsListAdapter.ViewHo
             // the no_preview image.
             if (model.getScreenshotBitmap() != null) {
 
-                Glide.F(context)
-                        .my()
-                        .c(Base64.decode(model.getScreenshotBitmap(), Base64.DEFAULT))
-                        .a(new RequestOptions()
-                                .b(DiskCacheStrategy.adh)
-                                .pP()
-                                .pL()
-                                .dC(R.drawable.no_preview)
-                                .dD(R.drawable.no_preview)
-                                .pO())
-                        .b(new SimpleTarget<Bitmap>() {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(Base64.decode(model.getScreenshotBitmap(), Base64.DEFAULT))
+                        .apply(new RequestOptions()
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .centerCrop()
+                                .dontAnimate()
+                                .placeholder(R.drawable.no_preview)
+                                .error(R.drawable.no_preview)
+                                .disallowHardwareConfig())
+                        .into(new SimpleTarget<Bitmap>() {
                             // The bitmap is set by hand because this target is not bound to the
                             // ImageView.
                             @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                 holder.tab_small_img.setImageBitmap(resource);
                             }
                         });
             } else if (model.getUrl().equals("Prime Home")) {
-                Glide.F(context)
-                        .bc(R.drawable.no_preview)
-                        .a(new RequestOptions()
-                                .b(DiskCacheStrategy.adh)
-                                .pP()
-                                .pL()
-                                .dC(R.drawable.no_preview)
-                                .dD(R.drawable.no_preview)
-                                .pO())
-                        .c(holder.tab_small_img);
+                Glide.with(context)
+                        .load(R.drawable.no_preview)
+                        .apply(new RequestOptions()
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .centerCrop()
+                                .dontAnimate()
+                                .placeholder(R.drawable.no_preview)
+                                .error(R.drawable.no_preview)
+                                .disallowHardwareConfig())
+                        .into(holder.tab_small_img);
             }
 
 
-            Glide.F(context)
-                    .bc(Uri.parse(model.getUrl()).getScheme() + "://" + Uri.parse(model.getUrl()).getAuthority() + "/favicon.ico")
-                    .a(new RequestOptions()
-                            .dC(R.drawable.launch_icon)
-                            .dD(R.drawable.launch_icon))
-                    .c(holder.iv_fevicon);
+            Glide.with(context)
+                    .load(Uri.parse(model.getUrl()).getScheme() + "://" + Uri.parse(model.getUrl()).getAuthority() + "/favicon.ico")
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.launch_icon)
+                            .error(R.drawable.launch_icon))
+                    .into(holder.iv_fevicon);
 
             try {
 

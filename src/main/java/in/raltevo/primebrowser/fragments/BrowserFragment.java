@@ -409,7 +409,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             List<String> sortedValues = new ArrayList<>(sorted_map.keySet());
             List<String> newSortedValues = sortedValues;
             if (sortedValues.size() > 8) {
-                newSortedValues = sortedValues.subList(0, 7);
+                newSortedValues = sortedValues.subList(0, 8);
             }
 
 
@@ -1136,7 +1136,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             return true;
         }
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             StaticData.mUploadMessage = uploadMsg;
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -1284,7 +1284,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
     }
 
 
-    // Orders keys by their mapped values, highest first.
+    // Orders keys by their mapped values, highest first; equal values by key, so no key is lost.
     static class ValueComparator<K, V extends Comparable<V>> implements Comparator<K> {
 
         Map<K, V> map;
@@ -1296,7 +1296,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
         public int compare(K k1, K k2) {
 
             int compare = map.get(k2).compareTo(map.get(k1));
-            return compare;
+            return compare != 0 ? compare : k1.toString().compareTo(k2.toString());
 
         }
     }

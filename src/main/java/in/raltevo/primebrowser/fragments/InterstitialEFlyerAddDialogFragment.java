@@ -10,7 +10,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.a.i;
+import android.support.v4.app.DialogFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.a.a.c.b.o;
-import com.a.a.c_2;
-import com.a.a.g.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 
 import in.raltevo.primebrowser.R;
@@ -43,7 +45,7 @@ import java.util.List;
  * Full-screen promotion built from JSON stored in SessionManager. Only the "from" argument value 1
  * shows anything.
  */
-public class InterstitialEFlyerAddDialogFragment extends i {
+public class InterstitialEFlyerAddDialogFragment extends DialogFragment {
 
     ImageView iv_add_img, iv_cross_btn,iv_btn_mute;
     Context context;
@@ -136,16 +138,16 @@ public class InterstitialEFlyerAddDialogFragment extends i {
                     // The picture comes from StaticData.eFlyHome, not from home. If it is null no
                     // image loads and no countdown starts, so only the cross can close the dialog.
                     if (StaticData.eFlyHome != null) {
-                        c_2.a(getActivity())
-                                .bc(Uri.parse(StaticData.eFlyHome))
-                                .a(new com.a.a.g.c<Drawable>() {
+                        Glide.with(getActivity())
+                                .load(Uri.parse(StaticData.eFlyHome))
+                                .listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onLoadFailed(o e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, com.a.a.c.a_2 dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         // The bar runs one second longer than the countdown. For
                                         // example, a 5 second banner animates over 6000 ms while
                                         // the timer dismisses at 5000 ms, so the bar can be short
@@ -181,7 +183,7 @@ public class InterstitialEFlyerAddDialogFragment extends i {
                                         return false;
                                     }
                                 })
-                                .c(iv_add_img);
+                                .into(iv_add_img);
                     }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -2,7 +2,7 @@ package in.raltevo.primebrowser.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the "all" journey entries page by page. Page 1 either replaces the list or shows the
  * no-data panel. Later pages are appended as the user scrolls down.
  */
-public class MRaA_All_Tab extends j implements UserJourneyHelper.callBackForAllTab{
+public class MRaA_All_Tab extends Fragment implements UserJourneyHelper.callBackForAllTab{
 
     private RecyclerView rv_all_data;
     private TextView btn_nodata, tv_nodata_head, tv_nodata_desc;
@@ -215,7 +215,7 @@ public class MRaA_All_Tab extends j implements UserJourneyHelper.callBackForAllT
     public void setPaginationListener()
     {
 
-        rv_all_data.a(new RecyclerView.m() {
+        rv_all_data.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) { //check for scroll down
@@ -223,7 +223,7 @@ public class MRaA_All_Tab extends j implements UserJourneyHelper.callBackForAllT
                     {
                         int visibleItemCount = mLayoutManager.getChildCount();
                         int totalItemCount = mLayoutManager.getItemCount();
-                        int pastVisiblesItems = mLayoutManager.jh();
+                        int pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
                         // Example: 5 visible plus 15 past gives 20, which is at least 20 total, so
                         // the next page is requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount)

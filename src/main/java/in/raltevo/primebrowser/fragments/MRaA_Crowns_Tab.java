@@ -2,7 +2,7 @@ package in.raltevo.primebrowser.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -34,7 +34,7 @@ import java.util.List;
  * Crowns tab: shows the redeemable and lifetime crown counts and a paged journey list, or the
  * no-data panel when page 1 is empty.
  */
-public class MRaA_Crowns_Tab extends j implements UserJourneyHelper.callBackForCrownTab {
+public class MRaA_Crowns_Tab extends Fragment implements UserJourneyHelper.callBackForCrownTab {
 
     private Button btn_crownredeem;
     TextView btn_nocrowndata;
@@ -152,7 +152,7 @@ public class MRaA_Crowns_Tab extends j implements UserJourneyHelper.callBackForC
     }
     public void setPaginationListener()
     {
-        rv_crown_data.a(new RecyclerView.m() {
+        rv_crown_data.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) { //check for scroll down
@@ -160,7 +160,7 @@ public class MRaA_Crowns_Tab extends j implements UserJourneyHelper.callBackForC
                     {
                         int visibleItemCount = mLayoutManager.getChildCount();
                         int totalItemCount = mLayoutManager.getItemCount();
-                        int pastVisiblesItems = mLayoutManager.jh();
+                        int pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
                         // Example: 6 visible plus 24 past gives 30, which is at least 30 total, so
                         // the next page is requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount)

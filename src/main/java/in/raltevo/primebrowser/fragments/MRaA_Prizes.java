@@ -2,7 +2,7 @@ package in.raltevo.primebrowser.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -34,7 +34,7 @@ import java.util.List;
  * Prizes tab: shows a ticket title, description and image from the rush details, plus a paged
  * prize list or the no-data panel.
  */
-public class MRaA_Prizes extends j implements UserJourneyHelper.callBackForPrizeTab {
+public class MRaA_Prizes extends Fragment implements UserJourneyHelper.callBackForPrizeTab {
 
     private TextView tv_current_ticket,tv_lifetime_ticket,tv_noticketdata_head,tv_noticketdata_desc,tv_ur_prizes;
     private TextView btn_noticketdata;
@@ -147,7 +147,7 @@ public class MRaA_Prizes extends j implements UserJourneyHelper.callBackForPrize
 
     public void setPaginationListener()
     {
-        rv_prizes_data.a(new RecyclerView.m() {
+        rv_prizes_data.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) { //check for scroll down
@@ -155,7 +155,7 @@ public class MRaA_Prizes extends j implements UserJourneyHelper.callBackForPrize
                     {
                         int visibleItemCount = mLayoutManager.getChildCount();
                         int totalItemCount = mLayoutManager.getItemCount();
-                        int pastVisiblesItems = mLayoutManager.jh();
+                        int pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
                         // Example: 4 visible plus 11 past gives 15, which is at least 15 total, so
                         // the next page is requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -36,7 +36,7 @@ import java.util.List;
  * Voucher tab. Pages of "vouchers" rows are requested through UserJourneyHelper, and each response
  * comes back through callBackVoucherTab.
  */
-public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackForVoucherTab{
+public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.callBackForVoucherTab{
 
     private RecyclerView rv_gems_data;
     private RecyclerView.Adapter mAdapter;
@@ -143,7 +143,7 @@ public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackFo
 
     public void setPaginationListener()
     {
-        rv_gems_data.a(new RecyclerView.m() {
+        rv_gems_data.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger the next page.
@@ -152,7 +152,7 @@ public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackFo
                     if(mLayoutManager!=null) {
                         int totalVisibleItems = ((LinearLayoutManager) mLayoutManager).getChildCount();
                         int total_itemcount = ((LinearLayoutManager) mLayoutManager).getItemCount();
-                        int past_visible_items = ((LinearLayoutManager) mLayoutManager).jh();
+                        int past_visible_items = ((LinearLayoutManager) mLayoutManager).findFirstVisibleItemPosition();
                         // Worked example: 5 children, 15 from the second count and 20 items in
                         // total gives 5 + 15 >= 20, so the next page is requested.
                         if ((totalVisibleItems + past_visible_items) >= total_itemcount && !moredataLoding) {
@@ -255,7 +255,7 @@ public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackFo
                                 // Image errors are caught here so that the progress bar and the
                                 // count below still update.
                                 try {
-                                    Picasso.with(context).load(apiResult.getJourneyDetails().getRushDetails().getImage())
+                                    Picasso.with(context).load(apiResult.getJourneyDetails().getGemDetails().getImage())
                                             .placeholder(R.drawable.pendingpass_ticket).into(iv_gems);
                                 }
                                 catch (Exception e)
@@ -299,9 +299,9 @@ public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackFo
 
     // color is a hex value without the leading '#'
     private void updateProgress(String color, int totalProgress, int currentProgress) {
-        // Rebuilds the bar from scratch on each call, with one segment per unit of totalProgress.
-        // A totalProgress of 0 leaves the row visible but empty, and the divisions below never
-        // run.
+        // Rebuilds the bar from scratch on each call, with one segment per unit of totalProgress:
+        // the completed segments in colour, the next one grey. A totalProgress of 0 leaves the row
+        // visible but empty.
         ll_userProgress.setVisibility(View.VISIBLE);
         ll_userProgress.removeAllViews();
 
@@ -310,7 +310,7 @@ public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackFo
             // addView below.
             View item = LayoutInflater.from(context).inflate(R.layout.item_progress_bar, null);
 
-            if (i < (currentProgress / totalProgress)) {
+            if (i < currentProgress) {
                 item.setBackgroundColor(Color.parseColor("#" + color));
 
                 // The first segment replaces the plain colour set above with the rounded
@@ -322,7 +322,7 @@ public class MRaA_Vouchers_Tab extends j implements UserJourneyHelper.callBackFo
                     GradientDrawable bgShape = (GradientDrawable) item.getBackground();
                     bgShape.setColor(Color.parseColor("#" + color));
                 }
-            } else if (i == (currentProgress / totalProgress)) {
+            } else if (i == currentProgress) {
                 item.setBackgroundColor(Color.parseColor("#D8D8D8"));
                 if (i == 0) {
                     item.setBackgroundResource(R.drawable.progress_user_first_item);

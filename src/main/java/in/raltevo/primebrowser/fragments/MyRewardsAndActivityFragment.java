@@ -2,7 +2,7 @@ package in.raltevo.primebrowser.fragments;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.adapters.RewardsViewPagerAdapter;
 import in.raltevo.primebrowser.utils.HomeViewPager;
 
-public class MyRewardsAndActivityFragment extends j {
+public class MyRewardsAndActivityFragment extends Fragment {
     private HomeViewPager mra_pager;
     private TabLayout mra_tabs;
     private RewardsViewPagerAdapter mAdapter;

@@ -1,0 +1,4 @@
+package in.raltevo.crownitbrowser.models;
+
+public class ExternalDialogModel {
+}

@@ -1,0 +1,4 @@
+package in.raltevo.primebrowser.appTrack;
+
+public class AppModel {
+}
