@@ -2,11 +2,11 @@ package in.raltevo.primebrowser.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Window;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import in.raltevo.primebrowser.R;
@@ -72,7 +72,8 @@ public class BrowserActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == StaticData.REQUEST_SELECT_FILE && StaticData.uploadMessage != null) {
-            StaticData.uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            StaticData.uploadMessage.onReceiveValue(picked == null ? null : new Uri[]{picked});
             StaticData.uploadMessage = null;
         }
     }

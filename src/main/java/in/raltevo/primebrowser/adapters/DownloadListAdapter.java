@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists downloads with a date header that appears only when a row's day differs from the
- * previously bound row's day.
+ * Lists downloads with a date header that appears only when a row's day differs from the day of
+ * the row above it.
  */
 public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.ViewHolder> {
 
@@ -45,8 +45,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     }
 
     /**
-     * Day of the last row bound. It is shared across all binds, so headers depend on the order in
-     * which rows are bound.
+     * Day of the row above the one being bound; set at the start of each bind.
      */
     String lastdate = "";
 
@@ -61,6 +60,8 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
             // the day in element 0. Two downloads on the same day give equal element 0, and the
             // second one hides its header.
             String[] splitdate = ts.toString().split("\\s+");
+            // Compared with the row above, so the header doesn't depend on which row was bound last.
+            lastdate = position > 0 ? new Timestamp(list.get(position - 1).getTime()).toString().split("\\s+")[0] : "";
             if (splitdate.length > 0) {
                 if (!lastdate.equalsIgnoreCase(splitdate[0])) {
                     lastdate = splitdate[0];

@@ -511,9 +511,11 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                                 try {
                                     Toast toast = Toast.makeText(context, "Please login to raltevo to earn rewards!", Toast.LENGTH_LONG);
                                     View view = toast.getView();
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
-                                    TextView text = (TextView) view.findViewById(android.R.id.message);
-                                    text.setTextColor(getResources().getColor(R.color.white));
+                                    if (view != null) {
+                                        view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
+                                        TextView text = (TextView) view.findViewById(android.R.id.message);
+                                        text.setTextColor(getResources().getColor(R.color.white));
+                                    }
                                     toast.show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -521,9 +523,11 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                             } else {
                                 Toast toast = Toast.makeText(context, "Session Expired! Please uninstall the app and install again.", Toast.LENGTH_LONG);
                                 View view = toast.getView();
-                                view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
-                                TextView text = (TextView) view.findViewById(android.R.id.message);
-                                text.setTextColor(getResources().getColor(R.color.white));
+                                if (view != null) {
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
+                                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                                    text.setTextColor(getResources().getColor(R.color.white));
+                                }
                                 toast.show();
                             }
                         }
@@ -559,9 +563,11 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                                 try {
                                     Toast toast = Toast.makeText(context, "Please login to raltevo to earn rewards!", Toast.LENGTH_LONG);
                                     View view = toast.getView();
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
-                                    TextView text = (TextView) view.findViewById(android.R.id.message);
-                                    text.setTextColor(getResources().getColor(R.color.white));
+                                    if (view != null) {
+                                        view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
+                                        TextView text = (TextView) view.findViewById(android.R.id.message);
+                                        text.setTextColor(getResources().getColor(R.color.white));
+                                    }
                                     toast.show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -569,9 +575,11 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                             } else {
                                 Toast toast = Toast.makeText(context, "Session Expired! Please uninstall the app and install again.", Toast.LENGTH_LONG);
                                 View view = toast.getView();
-                                view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
-                                TextView text = (TextView) view.findViewById(android.R.id.message);
-                                text.setTextColor(getResources().getColor(R.color.white));
+                                if (view != null) {
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
+                                    TextView text = (TextView) view.findViewById(android.R.id.message);
+                                    text.setTextColor(getResources().getColor(R.color.white));
+                                }
                                 toast.show();
                             }
                         }
@@ -1829,14 +1837,6 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
     private void webViewGoBack() {
         {
             webView_main.goBack();
-            if(getActivity() instanceof BrowserActivity){
-                BrowserActivity activity =(BrowserActivity)getActivity();
-                if(activity.stackWebView.canGoBack()){
-
-                    BrowserActivity browserActivity =(BrowserActivity)getActivity();
-                    browserActivity.stackWebView.goBack();
-                }
-            }
         }
     }
 

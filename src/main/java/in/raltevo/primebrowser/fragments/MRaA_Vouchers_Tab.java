@@ -319,21 +319,21 @@ public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.cal
                     item.setBackgroundResource(R.drawable.progress_user_first_item);
                     // This cast requires progress_user_first_item to inflate as a
                     // GradientDrawable.
-                    GradientDrawable bgShape = (GradientDrawable) item.getBackground();
+                    GradientDrawable bgShape = (GradientDrawable) item.getBackground().mutate();
                     bgShape.setColor(Color.parseColor("#" + color));
                 }
             } else if (i == currentProgress) {
                 item.setBackgroundColor(Color.parseColor("#D8D8D8"));
                 if (i == 0) {
                     item.setBackgroundResource(R.drawable.progress_user_first_item);
-                    GradientDrawable bgShape = (GradientDrawable) item.getBackground();
+                    GradientDrawable bgShape = (GradientDrawable) item.getBackground().mutate();
                     bgShape.setColor(Color.parseColor("#D8D8D8"));
                 }
             } else {
                 // Segments past the current one get the same shape filled transparent.
                 item.setBackgroundColor(Color.TRANSPARENT);
                 item.setBackgroundResource(R.drawable.progress_user_first_item);
-                GradientDrawable bgShape = (GradientDrawable) item.getBackground();
+                GradientDrawable bgShape = (GradientDrawable) item.getBackground().mutate();
                 bgShape.setColor(Color.TRANSPARENT);
             }
 

@@ -1,0 +1,119 @@
+package in.raltevo.primebrowser.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+
+import in.raltevo.primebrowser.R;
+import in.raltevo.primebrowser.activities.BrowserActivity;
+import in.raltevo.primebrowser.stubs.ServerStandIn;
+import in.raltevo.primebrowser.utils.SessionManager;
+import in.raltevo.primebrowser.utils.StaticData;
+import in.raltevo.primebrowser.utils.autoslider.AutoLoopLayout;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The landing page's promotions from the server: slider, promotion taps and e-flyers. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePromotionsTest {
+
+    private static final long HOUR = 60 * 60 * 1000L;
+    private static HttpServer server;
+    private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ServerStandIn.start(0);
+        System.setProperty("primebrowser.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+        System.clearProperty("primebrowser.server");
+    }
+
+    @After
+    public void resetStatics() {
+        StaticData.isBanner = false;
+        StaticData.eFlyHome = null;
+    }
+
+    @Test
+    public void sliderShowsThePromotionsAndATapOpensOne() throws Exception {
+        session.setEFlyHomeTime(System.currentTimeMillis() + HOUR);
+        BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
+        AutoLoopLayout<?> slider = activity.findViewById(R.id.ll_main_explore_container).findViewById(R.id.custom_slider);
+        ViewPager pages = (ViewPager) slider.getChildAt(0);
+        waitFor(() -> pages.getAdapter() != null);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertTrue(slider.isShown());
+        assertEquals(3, pages.getAdapter().getCount());
+
+        pages.getChildAt(0).findViewById(R.id.promo_image).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.example.com/offers/weekend", opened.getDataString());
+    }
+
+    @Test
+    public void dueEFlyerShowsFullScreenAndIsDueAgainAfterItsFrequency() throws Exception {
+        long before = System.currentTimeMillis();
+        BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
+        waitFor(() -> eFlyer(activity) != null);
+        assertNotNull(eFlyer(activity));
+        long due = session.getEFlyHomeTime();
+        assertTrue(due >= before + 24 * HOUR && due <= System.currentTimeMillis() + 24 * HOUR);
+    }
+
+    @Test
+    public void eFlyerNotYetDueStaysHidden() throws Exception {
+        long due = System.currentTimeMillis() + HOUR;
+        session.setEFlyHomeTime(due);
+        BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
+        waitFor(() -> session.getEFlyData() != null);
+        assertNotNull(session.getEFlyData());
+        assertNull(eFlyer(activity));
+        assertEquals(due, session.getEFlyHomeTime());
+    }
+
+    @Test
+    public void tipsEFlyerIsKeptWithItsImage() throws Exception {
+        session.setEFlyHomeTime(System.currentTimeMillis() + HOUR);
+        Robolectric.setupActivity(BrowserActivity.class);
+        waitFor(() -> session.getEFlytipBit() != null);
+        assertEquals("202", session.getLoadTipEflyerBannerId());
+        assertEquals("Browsing tip", session.getLoadTipEflyerBannerName());
+        assertNotNull(session.getEFlytipBit());
+    }
+
+    private static Object eFlyer(BrowserActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("InterstitialEFlyerAddDialogFragment");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
