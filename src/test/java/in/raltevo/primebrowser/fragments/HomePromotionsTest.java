@@ -7,24 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
 
 import in.raltevo.primebrowser.R;
+import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.activities.BrowserActivity;
-import in.raltevo.primebrowser.stubs.ServerStandIn;
 import in.raltevo.primebrowser.utils.SessionManager;
 import in.raltevo.primebrowser.utils.StaticData;
 import in.raltevo.primebrowser.utils.autoslider.AutoLoopLayout;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 public class HomePromotionsTest {
 
     private static final long HOUR = 60 * 60 * 1000L;
-    private static HttpServer server;
+    @ClassRule
+    public static final TestServer SERVER = new TestServer();
     private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ServerStandIn.start(0);
-        System.setProperty("primebrowser.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-        System.clearProperty("primebrowser.server");
-    }
 
     @After
     public void resetStatics() {
@@ -63,7 +49,7 @@ public class HomePromotionsTest {
         BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
         AutoLoopLayout<?> slider = activity.findViewById(R.id.ll_main_explore_container).findViewById(R.id.custom_slider);
         ViewPager pages = (ViewPager) slider.getChildAt(0);
-        waitFor(() -> pages.getAdapter() != null);
+        TestServer.waitFor(() -> pages.getAdapter() != null);
         assertEquals(View.VISIBLE, slider.getVisibility());
         assertTrue(slider.isShown());
         assertEquals(3, pages.getAdapter().getCount());
@@ -78,7 +64,7 @@ public class HomePromotionsTest {
     public void dueEFlyerShowsFullScreenAndIsDueAgainAfterItsFrequency() throws Exception {
         long before = System.currentTimeMillis();
         BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
-        waitFor(() -> eFlyer(activity) != null);
+        TestServer.waitFor(() -> eFlyer(activity) != null);
         assertNotNull(eFlyer(activity));
         long due = session.getEFlyHomeTime();
         assertTrue(due >= before + 24 * HOUR && due <= System.currentTimeMillis() + 24 * HOUR);
@@ -89,7 +75,7 @@ public class HomePromotionsTest {
         long due = System.currentTimeMillis() + HOUR;
         session.setEFlyHomeTime(due);
         BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
-        waitFor(() -> session.getEFlyData() != null);
+        TestServer.waitFor(() -> session.getEFlyData() != null);
         assertNotNull(session.getEFlyData());
         assertNull(eFlyer(activity));
         assertEquals(due, session.getEFlyHomeTime());
@@ -99,7 +85,7 @@ public class HomePromotionsTest {
     public void tipsEFlyerIsKeptWithItsImage() throws Exception {
         session.setEFlyHomeTime(System.currentTimeMillis() + HOUR);
         Robolectric.setupActivity(BrowserActivity.class);
-        waitFor(() -> session.getEFlytipBit() != null);
+        TestServer.waitFor(() -> session.getEFlytipBit() != null);
         assertEquals("202", session.getLoadTipEflyerBannerId());
         assertEquals("Browsing tip", session.getLoadTipEflyerBannerName());
         assertNotNull(session.getEFlytipBit());
@@ -107,13 +93,5 @@ public class HomePromotionsTest {
 
     private static Object eFlyer(BrowserActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("InterstitialEFlyerAddDialogFragment");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

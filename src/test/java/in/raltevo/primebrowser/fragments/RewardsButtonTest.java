@@ -9,18 +9,16 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import in.raltevo.primebrowser.R;
+import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.activities.BaseActivity;
 import in.raltevo.primebrowser.activities.BrowserActivity;
 import in.raltevo.primebrowser.activities.RewardsActivity;
-import in.raltevo.primebrowser.stubs.ServerStandIn;
 import in.raltevo.primebrowser.utils.SessionManager;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 public class RewardsButtonTest {
 
     private static final String COMPANION = "com.goldvip.raltevo";
-    private static HttpServer server;
+    @ClassRule
+    public static final TestServer SERVER = new TestServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ServerStandIn.start(0);
-        System.setProperty("primebrowser.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-        System.clearProperty("primebrowser.server");
-    }
 
     @After
     public void resetUser() {

@@ -14,19 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import in.raltevo.primebrowser.R;
+import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.activities.RewardsActivity;
-import in.raltevo.primebrowser.stubs.ServerStandIn;
 import in.raltevo.primebrowser.utils.SessionManager;
 import in.raltevo.primebrowser.utils.StaticData;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreenTest {
 
-    private static HttpServer server;
+    @ClassRule
+    public static final TestServer SERVER = new TestServer();
     private RewardsActivity activity;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ServerStandIn.start(0);
-        System.setProperty("primebrowser.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-        System.clearProperty("primebrowser.server");
-    }
 
     @After
     public void resetStatics() {
@@ -88,10 +75,10 @@ public class RewardsScreenTest {
         startScreen();
         RecyclerView list = activity.findViewById(R.id.rv_all_data);
         scrollToEnd(list);
-        waitFor(() -> rows(R.id.rv_all_data) > 5);
+        TestServer.waitFor(() -> rows(R.id.rv_all_data) > 5);
         assertEquals(10, rows(R.id.rv_all_data));
         scrollToEnd(list);
-        waitFor(() -> rows(R.id.rv_all_data) > 10);
+        TestServer.waitFor(() -> rows(R.id.rv_all_data) > 10);
         assertEquals(12, rows(R.id.rv_all_data));
     }
 
@@ -137,12 +124,12 @@ public class RewardsScreenTest {
 
     private void startScreen() throws Exception {
         activity = Robolectric.setupActivity(RewardsActivity.class);
-        waitFor(() -> rows(R.id.rv_all_data) > 0);
+        TestServer.waitFor(() -> rows(R.id.rv_all_data) > 0);
     }
 
     private void showTab(int index, int listId) throws Exception {
         ((TabLayout) activity.findViewById(R.id.mra_tabs)).getTabAt(index).select();
-        waitFor(() -> rows(listId) > 0);
+        TestServer.waitFor(() -> rows(listId) > 0);
     }
 
     private void scrollToEnd(RecyclerView list) {
@@ -157,13 +144,5 @@ public class RewardsScreenTest {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
