@@ -62,7 +62,8 @@ public class DownloadsTest {
 
     @Test
     public void aGrantedDownloadIsQueuedListedAndOpensByItsType() {
-        // Android 14 refuses a receiver registered without an export flag when the app targets 34.
+        // Android 14 refuses a receiver registered without an export flag from apps that target 34;
+        // the app targets 28, and the check stays on to show it.
         System.setProperty("robolectric.validateReceiverExportFlags", "true");
         shadowOf(app).grantPermissions(WRITE, READ);
         BrowserActivity browser = Robolectric.setupActivity(BrowserActivity.class);
