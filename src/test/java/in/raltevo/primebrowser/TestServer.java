@@ -10,6 +10,7 @@ import in.raltevo.primebrowser.stubs.ServerStandIn;
 
 import org.junit.rules.ExternalResource;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Runs the server stand-in for a test class and points the app at it (as a @ClassRule). */
@@ -29,12 +30,15 @@ public class TestServer extends ExternalResource {
         System.clearProperty("primebrowser.server");
     }
 
-    /** Runs the main looper until the condition holds: answers come from Volley's thread. */
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds: answers come from
+     * Volley's and Picasso's threads, and Picasso hands its results on after a delay.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 
 import in.raltevo.primebrowser.R;
@@ -65,9 +67,13 @@ public class HomePromotionsTest {
         long before = System.currentTimeMillis();
         BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
         TestServer.waitFor(() -> eFlyer(activity) != null);
-        assertNotNull(eFlyer(activity));
         long due = session.getEFlyHomeTime();
         assertTrue(due >= before + 24 * HOUR && due <= System.currentTimeMillis() + 24 * HOUR);
+        // The countdown runs once the picture has loaded, and closes the e-flyer at 0.
+        TextView countdown = eFlyer(activity).getView().findViewById(R.id.tv_contdown_timer);
+        TestServer.waitFor(() -> eFlyer(activity) == null);
+        assertEquals("0", countdown.getText().toString());
+        assertNull(eFlyer(activity));
     }
 
     @Test
@@ -91,7 +97,7 @@ public class HomePromotionsTest {
         assertNotNull(session.getEFlytipBit());
     }
 
-    private static Object eFlyer(BrowserActivity activity) {
+    private static Fragment eFlyer(BrowserActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("InterstitialEFlyerAddDialogFragment");
     }
 }
