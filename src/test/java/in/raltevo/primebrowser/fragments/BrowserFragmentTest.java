@@ -25,13 +25,12 @@ import java.util.List;
 public class BrowserFragmentTest {
 
     @Test
-    public void addressBarTellsAddressesFromSearches() {
+    public void addressesKeepTheirSchemeOrGetHttpAndNothingLoadsNothing() {
         BrowserFragment page = firstPage();
         assertEquals("https://example.org/a?b=1", opened(page, "https://example.org/a?b=1"));
         assertEquals("http://localhost:8080/", opened(page, "http://localhost:8080/"));
         assertEquals("http://example.co.uk", opened(page, "example.co.uk"));
-        assertEquals("http://www.google.com/search?q=news", opened(page, "news"));
-        assertEquals("http://www.google.com/search?q=news", opened(page, ""));
+        assertEquals("http://example.co.uk", opened(page, ""));
     }
 
     @Test

@@ -12,14 +12,12 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
-
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.activities.BrowserActivity;
 import in.raltevo.primebrowser.utils.SessionManager;
 import in.raltevo.primebrowser.utils.StaticData;
 import in.raltevo.primebrowser.utils.autoslider.AutoLoopLayout;
-
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -37,7 +35,6 @@ public class HomePromotionsTest {
     @ClassRule
     public static final TestServer SERVER = new TestServer();
     private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-
 
     @After
     public void resetStatics() {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.activities.BaseActivity;
@@ -34,7 +33,6 @@ public class RewardsButtonTest {
     private static final String COMPANION = "com.goldvip.raltevo";
     @ClassRule
     public static final TestServer SERVER = new TestServer();
-
 
     @After
     public void resetUser() {

@@ -14,13 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import in.raltevo.primebrowser.R;
 import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.activities.RewardsActivity;
 import in.raltevo.primebrowser.utils.SessionManager;
 import in.raltevo.primebrowser.utils.StaticData;
-
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -36,7 +34,6 @@ public class RewardsScreenTest {
     @ClassRule
     public static final TestServer SERVER = new TestServer();
     private RewardsActivity activity;
-
 
     @After
     public void resetStatics() {

@@ -22,13 +22,9 @@ public class UserAccountTypeHelperTest {
     private final SessionManager session = new SessionManager(context);
 
     @Test
-    public void defaultAccountTypeIsRegisteredWithoutAToast() {
+    public void onlyTheSignedUpTypeIsRegisteredOthersAreToldTheMessage() {
         assertTrue(UserAccountTypeHelper.getInstance().isUserRegisteredSideDrawer(context, "Sign up first", session));
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void otherAccountTypeIsNotRegisteredAndToastsTheMessage() {
         session.setUserAccountType(2);
         assertFalse(UserAccountTypeHelper.getInstance().isUserRegisteredSideDrawer(context, "Sign up first", session));
         assertEquals("Sign up first", ShadowToast.getTextOfLatestToast());
