@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,10 +49,10 @@ public class Start {
     @Test
     public void launch() throws Exception {
         BrowserActivity activity = Robolectric.setupActivity(BrowserActivity.class);
-        // Let the home promotions arrive from the server.
+        // Let the home promotions and their pictures arrive from the server.
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         View screen = activity.getWindow().getDecorView();
         printTexts(screen);
