@@ -224,7 +224,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                 landingPageAdapter.notifyDataSetChanged();
             }
 
-            if (getArguments().getString("lastUrl").contains("Prime Home") && webViewBundle == null) {
+            if (getArguments().getString("lastUrl", "").contains("Prime Home") && webViewBundle == null) {
                 if (landing_layout != null && webView_layout != null) {
                     landing_layout.setVisibility(View.VISIBLE);
                     webView_layout.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
         et_url.setText(url);
 
 
-        if (url.equalsIgnoreCase("Prime Home")) {
+        if ("Prime Home".equalsIgnoreCase(url)) {
             landing_layout.setVisibility(View.VISIBLE);
             webView_layout.setVisibility(View.GONE);
         } else if (!(url == null) && !url.equalsIgnoreCase("")) {
@@ -684,62 +684,61 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView_main, true);
 
-        if (ConnectionDetector.getInstance(context).isConnectingToInternet()) {
-
-            webView_main.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-            webView_main.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-            webView_main.getSettings().setAppCacheEnabled(true);
-
-            webView_main.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-            webView_main.getSettings().setJavaScriptEnabled(true);
-            webView_main.getSettings().setPluginState(WebSettings.PluginState.ON);
-            webView_main.getSettings().setUseWideViewPort(true);
-            webView_main.getSettings().setLoadWithOverviewMode(true);
-            webView_main.setWebViewClient(new MyWebViewClient());
-            webView_main.getSettings().setSupportZoom(true);
-            webView_main.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-
-            webView_main.getSettings().setBuiltInZoomControls(true);
-            webView_main.getSettings().setDisplayZoomControls(false);
-            webView_main.getSettings().setDatabaseEnabled(true);
-            webView_main.getSettings().setDomStorageEnabled(true);
-            webView_main.getSettings().setAllowUniversalAccessFromFileURLs(true);
-            webView_main.getSettings().setAllowContentAccess(true);
-            setDesktopMode(webView_main, false);
-            webView_main.setLongClickable(true);
-            webView_main.getSettings().setSavePassword(true);
-            webView_main.getSettings().setSaveFormData(true);
-            webView_main.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View view) {
-                    return false;
-                }
-            });
-            webView_main.setOnKeyListener(new View.OnKeyListener() {
-                @Override
-                public boolean onKey(View v, int keyCode, KeyEvent event) {
-
-
-                    if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
-
-
-                        if (webView_main.canGoBack()) {
-                            handler.sendEmptyMessage(1);
-
-                            return true;
-                        } else {
-                            return false;
-                        }
-                    }
-                    return false;
-                }
-            });
-            webView_main.setWebChromeClient(new CustomWebChromeClient());
-            webView_main.addJavascriptInterface(new WebViewJavaScriptInterface(context), "app");
-        } else {
-
+        // Offline, the user is told; the web view is set up all the same, for when the connection returns.
+        if (!ConnectionDetector.getInstance(context).isConnectingToInternet()) {
             Toast.makeText(context, "Sorry no internet connectivity", Toast.LENGTH_SHORT).show();
         }
+
+        webView_main.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webView_main.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webView_main.getSettings().setAppCacheEnabled(true);
+
+        webView_main.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webView_main.getSettings().setJavaScriptEnabled(true);
+        webView_main.getSettings().setPluginState(WebSettings.PluginState.ON);
+        webView_main.getSettings().setUseWideViewPort(true);
+        webView_main.getSettings().setLoadWithOverviewMode(true);
+        webView_main.setWebViewClient(new MyWebViewClient());
+        webView_main.getSettings().setSupportZoom(true);
+        webView_main.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+
+        webView_main.getSettings().setBuiltInZoomControls(true);
+        webView_main.getSettings().setDisplayZoomControls(false);
+        webView_main.getSettings().setDatabaseEnabled(true);
+        webView_main.getSettings().setDomStorageEnabled(true);
+        webView_main.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        webView_main.getSettings().setAllowContentAccess(true);
+        setDesktopMode(webView_main, false);
+        webView_main.setLongClickable(true);
+        webView_main.getSettings().setSavePassword(true);
+        webView_main.getSettings().setSaveFormData(true);
+        webView_main.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                return false;
+            }
+        });
+        webView_main.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
+
+
+                    if (webView_main.canGoBack()) {
+                        handler.sendEmptyMessage(1);
+
+                        return true;
+                    } else {
+                        return false;
+                    }
+                }
+                return false;
+            }
+        });
+        webView_main.setWebChromeClient(new CustomWebChromeClient());
+        webView_main.addJavascriptInterface(new WebViewJavaScriptInterface(context), "app");
     }
 
     public void hideKeyBoard(View view) {

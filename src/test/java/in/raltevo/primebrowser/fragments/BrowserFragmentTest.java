@@ -1,20 +1,27 @@
 package in.raltevo.primebrowser.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import in.raltevo.primebrowser.activities.BrowserActivity;
 import in.raltevo.primebrowser.db.DatabaseCRUD;
 import in.raltevo.primebrowser.models.TabsModel;
+import in.raltevo.primebrowser.utils.ConnectionDetector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +55,35 @@ public class BrowserFragmentTest {
         }
         assertEquals(Arrays.asList("http://www.a.com", "http://www.b.com", "http://www.c.com", "http://www.d.com",
                 "http://www.e.com", "http://www.f.com", "http://www.g.com", "http://www.h.com"), tiles);
+    }
+
+    @Test
+    public void filePagesGetNoAccessToOtherOrigins() {
+        assertFalse(firstPage().webView_main.getSettings().getAllowUniversalAccessFromFileURLs());
+    }
+
+    @Test
+    public void pageMadeOfflineIsSetUpForWhenTheConnectionReturns() {
+        ReflectionHelpers.setStaticField(ConnectionDetector.class, "instance", null);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            BrowserFragment page = firstPage();
+            assertEquals("Sorry no internet connectivity", ShadowToast.getTextOfLatestToast());
+            assertNotNull(shadowOf(page.webView_main).getWebViewClient());
+            assertNotNull(shadowOf(page.webView_main).getWebChromeClient());
+        } finally {
+            ReflectionHelpers.setStaticField(ConnectionDetector.class, "instance", null);
+        }
+    }
+
+    @Test
+    public void pageFromItsFactoryWithNoAddressOpensEmpty() {
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        BrowserFragment page = BrowserFragment.newInstance(null, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals("", page.et_url.getText().toString());
+        assertNull(shadowOf(page.webView_main).getLastLoadedUrl());
     }
 
     private static BrowserFragment firstPage() {
