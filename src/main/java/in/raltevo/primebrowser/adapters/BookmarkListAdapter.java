@@ -47,7 +47,7 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         final BrowserModel model = list.get(position);
         // Concatenating with an empty string turns a null title or URL into the text null instead
         // of throwing.
@@ -63,6 +63,9 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
                                 .placeholder(R.drawable.launch_icon)
                                 .error(R.drawable.launch_icon))
                         .into(holder.iv_fevicon);
+            } else {
+                Glide.with(context).clear(holder.iv_fevicon);
+                holder.iv_fevicon.setImageResource(R.drawable.launch_icon);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,6 +73,11 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
         holder.iv_cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The row's position now, not at bind time; none while rows wait to rebind.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Must run before the removal below, because it reads the title and creation time
                 // from the entry still at this position.
                 new DatabaseCRUD(context).deleteSingleEntry(list.get(position).getTitle(), list.get(position).getCreated(), "bookmark");

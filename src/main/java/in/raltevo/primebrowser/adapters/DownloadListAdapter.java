@@ -85,6 +85,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
                                 .placeholder(R.drawable.launch_icon)
                                 .error(R.drawable.launch_icon))
                         .into(holder.iv_fevicon);
+            } else {
+                Glide.with(context).clear(holder.iv_fevicon);
+                holder.iv_fevicon.setImageResource(R.drawable.launch_icon);
             }
 
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         final BrowserModel model = list.get(position);
         // A null title or URL shows as the text null because of the string concatenation.
         holder.tv_title.setText("" + model.getTitle());
@@ -62,6 +62,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
                                 .placeholder(R.drawable.launch_icon)
                                 .error(R.drawable.launch_icon))
                         .into(holder.iv_fevicon);
+            } else {
+                Glide.with(context).clear(holder.iv_fevicon);
+                holder.iv_fevicon.setImageResource(R.drawable.launch_icon);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,6 +72,11 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         holder.iv_cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The row's position now, not at bind time; none while rows wait to rebind.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Runs before list.remove because it reads the title and creation time from the
                 // entry still at this position.
                 new DatabaseCRUD(context).deleteSingleEntry(list.get(position).getTitle(), list.get(position).getCreated(), "history");

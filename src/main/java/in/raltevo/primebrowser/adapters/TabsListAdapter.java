@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import in.raltevo.primebrowser.R;
@@ -91,9 +91,9 @@ public class TabsListAdapter extends RecyclerView.Adapter<TabsListAdapter.ViewHo
                                 .placeholder(R.drawable.no_preview)
                                 .error(R.drawable.no_preview)
                                 .disallowHardwareConfig())
-                        .into(new SimpleTarget<Bitmap>() {
-                            // The bitmap is set by hand because this target is not bound to the
-                            // ImageView.
+                        .into(new ViewTarget<ImageView, Bitmap>(holder.tab_small_img) {
+                            // Bound to the ImageView, so the row's next load cancels this one;
+                            // the bitmap is set by hand.
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                 holder.tab_small_img.setImageBitmap(resource);
@@ -168,6 +168,11 @@ public class TabsListAdapter extends RecyclerView.Adapter<TabsListAdapter.ViewHo
             @Override
             public void onClick(View v) {
 
+                // The row's position now, not at bind time; none while rows wait to rebind.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.image_view_anim));
                 ((BrowserActivity) context).removeTab(position);
             }
