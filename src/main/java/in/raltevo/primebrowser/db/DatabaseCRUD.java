@@ -62,8 +62,9 @@ public class DatabaseCRUD {
                 // tables.
                 long insertid = sqLiteDatabase.insert(table, null, contentValues);
                 // The value saved as the table count is the row id, not a count of rows. With
-                // autoincrement ids it keeps rising after rows are deleted.
-                switch (tablename) {
+                // autoincrement ids it keeps rising after rows are deleted. A failed insert leaves
+                // the saved count as it was.
+                if (insertid != -1) switch (tablename) {
                     case "history":
                         manager.setHistoryTableCount(insertid);
                         break;
@@ -119,9 +120,13 @@ public class DatabaseCRUD {
 
                 Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
                 // On an empty cursor moveToFirst moves nowhere, so the count check returns before
-                // any row is read.
+                // any row is read, once the cursor and the helper are closed.
                 cursor.moveToFirst();
-                if (cursor.getCount() == 0) return browsermodellist;
+                if (cursor.getCount() == 0) {
+                    cursor.close();
+                    close();
+                    return browsermodellist;
+                }
                 while (!cursor.isAfterLast()) {
                     BrowserModel browserModel = new BrowserModel();
                     browserModel.setTitle(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_TITLE)));
@@ -137,6 +142,7 @@ public class DatabaseCRUD {
                     cursor.moveToNext();
                 }
                 cursor.close();
+                close();
                 return browsermodellist;
             }
         } catch (SQLException e) {

@@ -355,7 +355,7 @@ public class SessionManager {
 	}
 
     public void setEFlyTambolaTime(long time){
-        editor.putLong("eflyWRTime", time);
+        editor.putLong("eflyTambolaTime", time);
         editor.commit();
     }
 
