@@ -49,7 +49,9 @@ public class RecyclerRewardsHomeApdapter extends RecyclerView.Adapter<RecyclerRe
         holder.tv_ar_title.setText("" + mList.getTitle());
         holder.tv_ar_desc.setText("" + mList.getSubtitle());
         // A non-empty image URL wins; otherwise the fallback icon depends on the type. The type is
-        // matched case-insensitively here but exactly in the switch below.
+        // matched case-insensitively here but exactly in the switch below. A load still running for
+        // the row this holder showed before is cancelled, so it can't replace the fallback icon.
+        Picasso.with(context).cancelRequest(holder.iv_ar_img);
         if (mList.getImage() != null && !mList.getImage().equalsIgnoreCase("")) {
             Picasso.with(context)
                     .load(mList.getImage())
@@ -76,6 +78,7 @@ public class RecyclerRewardsHomeApdapter extends RecyclerView.Adapter<RecyclerRe
                 holder.tv_ar_crowns.setText("-" + mList.getCrownCount());
                 holder.tv_ar_crowns.setVisibility(View.VISIBLE);
                 holder.tv_ar_crowns.setTextColor(Color.parseColor("#FF142A"));
+                holder.ar_view.setVisibility(View.GONE);
                 holder.iv_ar_prize.setVisibility(View.GONE);
                 holder.tv_ar_Ticket.setVisibility(View.GONE);
                 holder.iv_ticket.setVisibility(View.GONE);
@@ -176,7 +179,12 @@ public class RecyclerRewardsHomeApdapter extends RecyclerView.Adapter<RecyclerRe
                         holder.tv_ar_crowns.setVisibility(View.GONE);
 
 
+                    } else {
+                        holder.ar_view.setVisibility(View.GONE);
+                        holder.iv_ar_prize.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.ar_view.setVisibility(View.GONE);
                 }
 
                 // Status text is shown in grey only when it is non-empty, and hidden otherwise.

@@ -285,10 +285,11 @@ public class InterstitialEFlyerAddDialogFragment extends DialogFragment {
                 public void onPrepared(final MediaPlayer mp) {
                     try {
                         eflyer_pb.setVisibility(View.GONE);
-                        // The video starts muted, and flag being true means muted. The mute button
-                        // gets its listener only here, so taps before the video is prepared do
-                        // nothing.
+                        // The video starts muted each time it is prepared, and flag being true
+                        // means muted. The mute button gets its listener only here, so taps before
+                        // the video is prepared do nothing.
                         mp.setVolume(0, 0);
+                        flag = true;
                         mp.setLooping(false);
                         videoView.start();
                         iv_btn_mute.setOnClickListener(new View.OnClickListener() {
@@ -345,6 +346,10 @@ public class InterstitialEFlyerAddDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        // The countdown of an image banner closed early must not dismiss again later.
+        if (timeTimer != null) {
+            timeTimer.cancel();
+        }
         try {
             if (videoView != null && videoView.isPlaying()) {
                 videoView.stopPlayback();

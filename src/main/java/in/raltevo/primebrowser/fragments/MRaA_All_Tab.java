@@ -55,8 +55,8 @@ public class MRaA_All_Tab extends Fragment implements UserJourneyHelper.callBack
      */
     boolean isUploadedOnce = false;
     /**
-     * True while a later page is being fetched. It blocks further page requests until a non-null
-     * result comes back.
+     * True while a later page is being fetched. It blocks further page requests until its answer
+     * comes back.
      */
     boolean moredataLoding = false;
 
@@ -107,9 +107,10 @@ public class MRaA_All_Tab extends Fragment implements UserJourneyHelper.callBack
         super.onResume();
         try
         {
-            // On every return after the first result, page 1 is fetched again. pageNo is reset so
-            // the callback replaces the list rather than appending.
-            if(isUploadedOnce)
+            // On every return after the first result, page 1 is fetched again, unless a later page
+            // is still coming. pageNo is reset so the callback replaces the list rather than
+            // appending.
+            if(isUploadedOnce && !moredataLoding)
             {
                 pageNo=1;
                 new UserJourneyHelper(getActivity(),pageNo,"all",0, this, null, null, null);
@@ -129,7 +130,7 @@ public class MRaA_All_Tab extends Fragment implements UserJourneyHelper.callBack
         isUploadedOnce = true;
         try
         {
-            Log.d("Crown Ressult",Result);
+            Log.d("Crown Ressult",""+Result);
             if(Result!=null)
             {
                 // This is cleared before parsing. Paging re-opens for any response code, and also
@@ -140,6 +141,7 @@ public class MRaA_All_Tab extends Fragment implements UserJourneyHelper.callBack
                 {
                     case 0: //IF ERROR
                         Toast.makeText(getActivity(),""+data.getErrorMessage(),Toast.LENGTH_LONG).show();
+                        pageRequestFailed();
                         break;
 
                     case 1: //IF SUCCESS
@@ -206,9 +208,22 @@ public class MRaA_All_Tab extends Fragment implements UserJourneyHelper.callBack
                     default:break;
                 }
             }
+            else pageRequestFailed();
         }catch (Exception e)
         {
             e.printStackTrace();
+            pageRequestFailed();
+        }
+    }
+
+    /**
+     * A later page that did not come through is asked for again on the next scroll.
+     */
+    private void pageRequestFailed() {
+        moredataLoding = false;
+        if (pageNo > 1) {
+            pageNo--;
+            pb_progress.setVisibility(View.GONE);
         }
     }
 

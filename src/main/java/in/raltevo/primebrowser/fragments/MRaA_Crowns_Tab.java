@@ -59,8 +59,8 @@ public class MRaA_Crowns_Tab extends Fragment implements UserJourneyHelper.callB
      */
     boolean isUploadedOnce = false;
     /**
-     * True while a later page is being fetched. A non-null result clears it and allows the next
-     * page request.
+     * True while a later page is being fetched. Its answer clears it and allows the next page
+     * request.
      */
     boolean moredataLoding = false;
 
@@ -113,8 +113,8 @@ public class MRaA_Crowns_Tab extends Fragment implements UserJourneyHelper.callB
         try
         {
             // On a return after the first result, page 1 is fetched again with the "crowns" key,
-            // type 1 and the sixth argument slot.
-            if(isUploadedOnce)
+            // type 1 and the sixth argument slot, unless a later page is still coming.
+            if(isUploadedOnce && !moredataLoding)
             {
                 pageNo=1;
                 new UserJourneyHelper(getActivity(),pageNo,"crowns",1,null,this, null, null);
@@ -195,7 +195,7 @@ public class MRaA_Crowns_Tab extends Fragment implements UserJourneyHelper.callB
         {
             // This is set before any check, so even a null result enables refetching in onResume.
             isUploadedOnce = true;
-            Log.d("Crown Ressult",Result);
+            Log.d("Crown Ressult",""+Result);
             if(Result!=null)
             {
                 // This is cleared before parsing, so paging re-opens whatever the response code.
@@ -206,6 +206,7 @@ public class MRaA_Crowns_Tab extends Fragment implements UserJourneyHelper.callB
                 {
                     case 0: //IF ERROR
                         Toast.makeText(getActivity(),""+data.getErrorMessage(),Toast.LENGTH_LONG).show();
+                        pageRequestFailed();
                         break;
 
                     case 1: //IF SUCCESS
@@ -301,9 +302,22 @@ public class MRaA_Crowns_Tab extends Fragment implements UserJourneyHelper.callB
                     default:break;
                 }
             }
+            else pageRequestFailed();
         }catch (Exception e)
         {
             e.printStackTrace();
+            pageRequestFailed();
+        }
+    }
+
+    /**
+     * A later page that did not come through is asked for again on the next scroll.
+     */
+    private void pageRequestFailed() {
+        moredataLoding = false;
+        if (pageNo > 1) {
+            pageNo--;
+            pb_crown_progress.setVisibility(View.GONE);
         }
     }
 }

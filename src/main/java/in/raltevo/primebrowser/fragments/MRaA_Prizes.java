@@ -55,8 +55,8 @@ public class MRaA_Prizes extends Fragment implements UserJourneyHelper.callBackF
      */
     boolean isUploadedOnce = false;
     /**
-     * True while a later page is being fetched. It blocks more page requests until a non-null
-     * result comes back.
+     * True while a later page is being fetched. It blocks more page requests until its answer
+     * comes back.
      */
     boolean moredataLoding = false;
 
@@ -109,8 +109,8 @@ public class MRaA_Prizes extends Fragment implements UserJourneyHelper.callBackF
         try
         {
             // On a return after the first result, page 1 is fetched again with the "prizes" key,
-            // type 3 and the eighth argument slot.
-            if(isUploadedOnce)
+            // type 3 and the eighth argument slot, unless a later page is still coming.
+            if(isUploadedOnce && !moredataLoding)
             {
                 pageNo=1;
                 new UserJourneyHelper(getActivity(),pageNo,"prizes",3,null,null,null,this);
@@ -190,7 +190,7 @@ public class MRaA_Prizes extends Fragment implements UserJourneyHelper.callBackF
         {
             // This is set before any check, so even a null result enables refetching in onResume.
             isUploadedOnce = true;
-            Log.d("Prize Ressult",Result);
+            Log.d("Prize Ressult",""+Result);
             if(Result!=null)
             {
                 // This is cleared before parsing, so paging re-opens for any response code or a
@@ -206,6 +206,7 @@ public class MRaA_Prizes extends Fragment implements UserJourneyHelper.callBackF
                         ll_noticket_data.setVisibility(View.VISIBLE);
                         rv_prizes_data.setVisibility(View.GONE);
                         tv_ur_prizes.setVisibility(View.GONE);
+                        pageRequestFailed();
                         break;
 
                     case 1: //IF SUCCESS
@@ -294,9 +295,22 @@ public class MRaA_Prizes extends Fragment implements UserJourneyHelper.callBackF
                     default:break;
                 }
             }
+            else pageRequestFailed();
         }catch (Exception e)
         {
             e.printStackTrace();
+            pageRequestFailed();
+        }
+    }
+
+    /**
+     * A later page that did not come through is asked for again on the next scroll.
+     */
+    private void pageRequestFailed() {
+        moredataLoding = false;
+        if (pageNo > 1) {
+            pageNo--;
+            pb_prizes_progress.setVisibility(View.GONE);
         }
     }
 }

@@ -63,8 +63,7 @@ public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.cal
      */
     boolean isUploadedOnce=false;
     /**
-     * Blocks further page requests while one is pending. It is cleared when a non-null result
-     * arrives.
+     * Blocks further page requests while one is pending. It is cleared when its answer arrives.
      */
     boolean moredataLoding=false;
     @Override
@@ -106,10 +105,10 @@ public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.cal
         Log.d("RESUMIFICATION","VOUCHER-TAB");
         super.onResume();
         try{
-            if(isUploadedOnce)
+            if(isUploadedOnce && !moredataLoding)
             {
-                // Resetting to page 1 makes the callback replace the adapter and list instead of
-                // appending to them.
+                // Unless a later page is still coming, resetting to page 1 makes the callback replace
+                // the adapter and list instead of appending to them.
                 pageNo=1;
                 new UserJourneyHelper(getActivity(),pageNo,"vouchers",2,null,null,MRaA_Vouchers_Tab.this,null);
             }
@@ -186,7 +185,7 @@ public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.cal
             // This is set for any callback, including an error response code.
             isUploadedOnce=true;
 
-            Log.d("Voucher Ressult", result);
+            Log.d("Voucher Ressult", "" + result);
             if (result != null) {
                 moredataLoding=false;
                 ApiJourneyModel apiResult = new Gson().fromJson(result, ApiJourneyModel.class);
@@ -198,6 +197,7 @@ public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.cal
 
                         // Concatenating with "" turns a null message into the text "null".
                         Toast.makeText(getActivity(), "" + apiResult.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        pageRequestFailed();
                         break;
 
                     case 1:
@@ -288,12 +288,25 @@ public class MRaA_Vouchers_Tab extends Fragment implements UserJourneyHelper.cal
                 }
 
             }
+            else pageRequestFailed();
         }
         catch (Exception e)
         {
-            // Parsing and view errors are only logged, and the screen keeps its previous state.
+            // Parsing and view errors are only logged, and the screen keeps its previous state. A
+            // later page is asked for again on the next scroll.
             e.printStackTrace();
+            pageRequestFailed();
+        }
+    }
 
+    /**
+     * A later page that did not come through is asked for again on the next scroll.
+     */
+    private void pageRequestFailed() {
+        moredataLoding = false;
+        if (pageNo > 1) {
+            pageNo--;
+            pb_gems_progress.setVisibility(View.GONE);
         }
     }
 

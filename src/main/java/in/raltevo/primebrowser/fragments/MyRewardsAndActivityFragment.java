@@ -30,7 +30,7 @@ public class MyRewardsAndActivityFragment extends Fragment {
        mra_pager = (HomeViewPager)v.findViewById(R.id.mra_pager);
         mra_tabs = (TabLayout) v.findViewById(R.id.mra_tabs);
 
-        mAdapter = new RewardsViewPagerAdapter(getFragmentManager(),Titles,4);
+        mAdapter = new RewardsViewPagerAdapter(getChildFragmentManager(),Titles,4);
 
             mra_pager.setAdapter(mAdapter);
         // With four pages, a limit of 4 keeps every tab's page attached while switching.

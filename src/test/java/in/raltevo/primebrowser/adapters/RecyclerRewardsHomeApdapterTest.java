@@ -1,6 +1,7 @@
 package in.raltevo.primebrowser.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.View;
@@ -10,10 +11,12 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import in.raltevo.primebrowser.R;
+import in.raltevo.primebrowser.TestServer;
 import in.raltevo.primebrowser.models.ApiJourneyModel;
 
 import java.util.List;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Row badges of the journey list by entry type and status. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerRewardsHomeApdapterTest {
+
+    @ClassRule
+    public static final TestServer SERVER = new TestServer();
 
     @Test
     public void redemptionShowsTheSpentCrownsInRed() {
@@ -71,15 +77,37 @@ public class RecyclerRewardsHomeApdapterTest {
         assertEquals(View.GONE, row.findViewById(R.id.tv_ar_crowns).getVisibility());
     }
 
+    @Test
+    public void aRecycledRowShowsOnlyItsNewEntrysPictures() throws Exception {
+        String image = System.getProperty("primebrowser.server") + "images/prize.png?recycled";
+        List<ApiJourneyModel.TableJourneyList> list = entries(
+                "{\"type\":\"prize\",\"image\":\"" + image + "\",\"title\":\"Draw\",\"prizeImage\":\"" + image + "\"}",
+                "{\"type\":\"prize\",\"image\":\"\",\"title\":\"Streak\",\"prizeImage\":\"\"}");
+        RecyclerRewardsHomeApdapter adapter = new RecyclerRewardsHomeApdapter(RuntimeEnvironment.getApplication(), list);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerRewardsHomeApdapter.ViewHolder recycled = adapter.onCreateViewHolder(parent, 0);
+        RecyclerRewardsHomeApdapter.ViewHolder other = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(other, 0);
+        adapter.onBindViewHolder(recycled, 1);
+        // the first entry's picture has come when the other row bound to it shows it
+        TestServer.waitFor(() -> shadowOf(other.iv_ar_img.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_home);
+        assertEquals(R.drawable.default_redemption, shadowOf(recycled.iv_ar_img.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, recycled.iv_ar_prize.getVisibility());
+    }
+
     private static String voucher(int status, String statusText) {
         return "{\"type\":\"voucher\",\"image\":\"\",\"title\":\"Voucher\",\"value\":500,\"status\":" + status
                 + ",\"statusText\":\"" + statusText + "\"}";
     }
 
-    private static List<View> bind(String... entries) {
+    private static List<ApiJourneyModel.TableJourneyList> entries(String... entries) {
         String json = "{\"responseCode\":1,\"journeyDetails\":{\"journeyList\":[" + String.join(",", entries) + "]}}";
-        List<ApiJourneyModel.TableJourneyList> list =
-                new Gson().fromJson(json, ApiJourneyModel.class).getJourneyDetails().getJourneyList();
+        return new Gson().fromJson(json, ApiJourneyModel.class).getJourneyDetails().getJourneyList();
+    }
+
+    private static List<View> bind(String... entries) {
+        List<ApiJourneyModel.TableJourneyList> list = entries(entries);
         RecyclerRewardsHomeApdapter adapter = new RecyclerRewardsHomeApdapter(RuntimeEnvironment.getApplication(), list);
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         List<View> rows = new java.util.ArrayList<>();

@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,10 +115,49 @@ public class RewardsScreenTest {
         }
     }
 
+    @Test
+    public void aPageThatFailsIsAskedForAgainOnTheNextScroll() throws Exception {
+        startScreen();
+        RecyclerView list = activity.findViewById(R.id.rv_all_data);
+        String server = System.getProperty("primebrowser.server");
+        System.setProperty("primebrowser.server", server + "gone/");
+        try {
+            scrollToEnd(list);
+            TestServer.waitFor(() -> activity.findViewById(R.id.pb_progress).getVisibility() == View.GONE);
+        } finally {
+            System.setProperty("primebrowser.server", server);
+        }
+        assertEquals(5, rows(R.id.rv_all_data));
+        list.scrollBy(0, -100);
+        scrollToEnd(list);
+        TestServer.waitFor(() -> rows(R.id.rv_all_data) > 5);
+        assertEquals(10, rows(R.id.rv_all_data));
+    }
+
+    @Test
+    public void aPageStillComingWhenTheTabResumesIsAppended() throws Exception {
+        startScreen();
+        ((RecyclerView) activity.findViewById(R.id.rv_all_data)).scrollBy(0, 100000);
+        findAllTab().onResume();
+        TestServer.waitFor(() -> rows(R.id.rv_all_data) > 5);
+        assertEquals(10, rows(R.id.rv_all_data));
+    }
+
+    @Test
+    public void tabsShowAgainWhenTheRewardsViewIsRebuilt() throws Exception {
+        startScreen();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment rewards = manager.findFragmentById(R.id.rewards_container);
+        manager.beginTransaction().detach(rewards).commitNow();
+        manager.beginTransaction().attach(rewards).commitNow();
+        TestServer.waitFor(() -> activity.findViewById(R.id.rv_all_data) != null && rows(R.id.rv_all_data) > 0);
+        assertEquals(5, rows(R.id.rv_all_data));
+    }
+
     private MRaA_All_Tab findAllTab() {
-        // the pager's first page
-        return (MRaA_All_Tab) activity.getSupportFragmentManager().findFragmentByTag(
-                "android:switcher:" + R.id.mra_pager + ":0");
+        // the pager's first page, kept by the rewards fragment's own manager
+        return (MRaA_All_Tab) activity.getSupportFragmentManager().findFragmentById(R.id.rewards_container)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.mra_pager + ":0");
     }
 
     private void startScreen() throws Exception {
