@@ -66,9 +66,10 @@ public class LandingPageAdapter extends RecyclerView.Adapter<LandingPageAdapter.
 
         //setting website name
         try {
-            holder.tv_url.setText(getDomainName(tabsModel.getUrl()).replace(".com", "").replace(".in", ""));
+            holder.tv_url.setText(getDomainName(tabsModel.getUrl()).replaceAll("\\.com$", "").replaceAll("\\.in$", ""));
         } catch (URISyntaxException e) {
             e.printStackTrace();
+            holder.tv_url.setText(tabsModel.getUrl());
         }
 
         //setting clickListener on imageview

@@ -78,7 +78,7 @@ public class TabsListAdapter extends RecyclerView.Adapter<TabsListAdapter.ViewHo
         try {
             // The screenshot is held as a Base64 string, and its decoded bytes are handed to
             // Glide. The literal "Prime Home" marks the home tab, which has no screenshot and gets
-            // the no_preview image.
+            // the no_preview image, as does a tab whose screenshot is not taken yet.
             if (model.getScreenshotBitmap() != null) {
 
                 Glide.with(context)
@@ -110,6 +110,9 @@ public class TabsListAdapter extends RecyclerView.Adapter<TabsListAdapter.ViewHo
                                 .error(R.drawable.no_preview)
                                 .disallowHardwareConfig())
                         .into(holder.tab_small_img);
+            } else {
+                Glide.with(context).clear(holder.tab_small_img);
+                holder.tab_small_img.setImageResource(R.drawable.no_preview);
             }
 
 

@@ -144,6 +144,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
     private DownloadManager.Request mRequest;
     private DownloadManager mDownloadManager;
     private long mDownloadedFileID;
+    private BroadcastReceiver onDownloadCompleteReceiver;
     Context context;
     LinearLayout landing_layout;
     private Bundle webViewBundle;
@@ -610,10 +611,13 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             mDownloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
 
-            BroadcastReceiver onDownloadCompleteReceiver = new BroadcastReceiver() {
+            if (onDownloadCompleteReceiver != null) {
+                context.unregisterReceiver(onDownloadCompleteReceiver);
+            }
+            onDownloadCompleteReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    if (mDownloadedFileID != -1) {
+                    if (mDownloadedFileID != -1 && mDownloadedFileID == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)) {
                         Intent target = new Intent(Intent.ACTION_VIEW);
                         target.setDataAndType(mDownloadManager.getUriForDownloadedFile(mDownloadedFileID),
                                 mDownloadManager.getMimeTypeForDownloadedFile(mDownloadedFileID));
@@ -627,6 +631,8 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                             ((BrowserActivity) context).addDownloads(0, "", "", mDownloadedFileID, "", "", 2, 0);
                         }
                         mDownloadedFileID = -1;
+                        context.unregisterReceiver(this);
+                        onDownloadCompleteReceiver = null;
                     }
                 }
             };
@@ -690,7 +696,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
         }
 
         webView_main.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webView_main.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webView_main.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView_main.getSettings().setAppCacheEnabled(true);
 
         webView_main.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -770,7 +776,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                         et_url.setText("");
                         et_url.setText(url);
                     } else {
-                        String url1 = "http://www.google.com/search?q=" + url;
+                        String url1 = "http://www.google.com/search?q=" + Uri.encode(url);
                         webView_main.loadUrl(url1);
                         landing_layout.setVisibility(View.GONE);
                         webView_layout.setVisibility(View.VISIBLE);
@@ -813,7 +819,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                 et_url.setText(url);
                 if (url.contains("Prime Home")) {
                 } else {
-                    if (authority.equalsIgnoreCase("play.google.com") || authority.equalsIgnoreCase("play.app.goo.gl")) {
+                    if (authority == null || authority.equalsIgnoreCase("play.google.com") || authority.equalsIgnoreCase("play.app.goo.gl")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(BrowserFragment.this.url));
                         startActivity(intent);
