@@ -1,13 +1,13 @@
 package in.raltevo.primebrowser;
 
-import a.a.a.a.c;
-
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 public class BrowserApplication extends Application {
 
@@ -29,7 +29,7 @@ public class BrowserApplication extends Application {
     @SuppressLint("NewApi")
     public void onCreate() {
         super.onCreate();
-        c.a(this, new a_2());
+        Fabric.with(this, new Crashlytics());
         singleton = this;
     }
 

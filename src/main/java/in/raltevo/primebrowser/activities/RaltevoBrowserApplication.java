@@ -1,13 +1,13 @@
 package in.raltevo.primebrowser.activities;
 
-import a.a.a.a.c;
-
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Same setup and request queue handling as BrowserApplication, under its own TAG and singleton.
@@ -32,7 +32,7 @@ public class RaltevoBrowserApplication extends Application {
     @SuppressLint("NewApi")
     public void onCreate() {
         super.onCreate();
-        c.a(this, new a_2());
+        Fabric.with(this, new Crashlytics());
         singleton = this;
     }
 

@@ -3,5 +3,5 @@ package com.crashlytics.android;
 /**
  * Stand-in for the crash-report kit, which is not served: a kit that reports nothing.
  */
-public class a_2 {
+public class Crashlytics {
 }
