@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
         this.context = getApplicationContext();
         this.sessionManager = new SessionManager(this.context);
         this.calendar = Calendar.getInstance();
-        deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
+        deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         initialzedata();
     }
 

@@ -78,9 +78,9 @@ public class BookmarksActivity extends BaseActivity {
             // The click handler indexes this same reversed list, so positions match the displayed
             // rows.
             Collections.reverse(this.list);
-            this.tv_nodata.setVisibility(8);
-            this.btn_clear_history.setVisibility(0);
-            this.rv_history.setVisibility(0);
+            this.tv_nodata.setVisibility(View.GONE);
+            this.btn_clear_history.setVisibility(View.VISIBLE);
+            this.rv_history.setVisibility(View.VISIBLE);
             this.mAapter = new BookmarkListAdapter(this.context, this.list);
             this.rv_history.setAdapter(this.mAapter);
             this.mAapter.setOnItemClickListener(new BookmarkListAdapter.OnItemClickListener() {
@@ -96,9 +96,9 @@ public class BookmarksActivity extends BaseActivity {
         }
         // Checked after both branches, so it also covers the reload that follows clearing.
         if (this.list == null || this.list.size() == 0) {
-            this.tv_nodata.setVisibility(0);
-            this.btn_clear_history.setVisibility(8);
-            this.rv_history.setVisibility(8);
+            this.tv_nodata.setVisibility(View.VISIBLE);
+            this.btn_clear_history.setVisibility(View.GONE);
+            this.rv_history.setVisibility(View.GONE);
         }
     }
 
@@ -108,9 +108,9 @@ public class BookmarksActivity extends BaseActivity {
     public void updateMainList(List<BrowserModel> list) {
         this.list = list;
         if (list.size() == 0) {
-            this.btn_clear_history.setVisibility(8);
-            this.tv_nodata.setVisibility(0);
-            this.rv_history.setVisibility(8);
+            this.btn_clear_history.setVisibility(View.GONE);
+            this.tv_nodata.setVisibility(View.VISIBLE);
+            this.rv_history.setVisibility(View.GONE);
         }
     }
 }

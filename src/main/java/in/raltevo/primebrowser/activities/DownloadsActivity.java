@@ -75,16 +75,16 @@ public class DownloadsActivity extends BaseActivity {
                 // Reversed before the adapter and click handler share it, so tapped positions
                 // match the displayed rows.
                 Collections.reverse(this.list);
-                this.tv_nodata.setVisibility(8);
+                this.tv_nodata.setVisibility(View.GONE);
                 // The clear button stays hidden here in every branch.
-                this.btn_clear_history.setVisibility(8);
-                this.rv_history.setVisibility(0);
+                this.btn_clear_history.setVisibility(View.GONE);
+                this.rv_history.setVisibility(View.VISIBLE);
                 this.mAapter = new DownloadListAdapter(this.context, this.list);
                 this.rv_history.setAdapter(this.mAapter);
                 this.mAapter.setOnItemClickListener(new DownloadListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(Uri.parse(DownloadsActivity.this.list.get(position).getFileLocation()), DownloadsActivity.getMimeType(DownloadsActivity.this.list.get(position).getFileLocation()));
                         // ActivityNotFoundException means no installed app handles this type; a
                         // long toast says so instead of crashing.
@@ -92,7 +92,7 @@ public class DownloadsActivity extends BaseActivity {
                             DownloadsActivity.this.context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             e.printStackTrace();
-                            Toast.makeText(DownloadsActivity.this.context, "No app found for this type of file.", 1).show();
+                            Toast.makeText(DownloadsActivity.this.context, "No app found for this type of file.", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -101,9 +101,9 @@ public class DownloadsActivity extends BaseActivity {
             e.printStackTrace();
         }
         if (this.list == null || this.list.size() == 0) {
-            this.tv_nodata.setVisibility(0);
-            this.btn_clear_history.setVisibility(8);
-            this.rv_history.setVisibility(8);
+            this.tv_nodata.setVisibility(View.VISIBLE);
+            this.btn_clear_history.setVisibility(View.GONE);
+            this.rv_history.setVisibility(View.GONE);
         }
     }
 
@@ -123,7 +123,7 @@ public class DownloadsActivity extends BaseActivity {
     public void updateMainList(List<DownloadModel> list) {
         this.list = list;
         if (list.size() == 0) {
-            this.tv_nodata.setVisibility(0);
+            this.tv_nodata.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -77,9 +77,9 @@ public class HistoryActivity extends BaseActivity {
             // Reversed before the click handler reads it, so a tapped position maps to the row
             // shown.
             Collections.reverse(this.list);
-            this.tv_nodata.setVisibility(8);
-            this.btn_clear_history.setVisibility(0);
-            this.rv_history.setVisibility(0);
+            this.tv_nodata.setVisibility(View.GONE);
+            this.btn_clear_history.setVisibility(View.VISIBLE);
+            this.rv_history.setVisibility(View.VISIBLE);
             this.mAapter = new HistoryListAdapter(this.context, this.list);
             this.rv_history.setAdapter(this.mAapter);
             this.mAapter.setOnItemClickListener(new HistoryListAdapter.OnItemClickListener() {
@@ -94,9 +94,9 @@ public class HistoryActivity extends BaseActivity {
         }
         // Runs after either branch, covering the reload that follows clearing.
         if (this.list == null || this.list.size() == 0) {
-            this.tv_nodata.setVisibility(0);
-            this.btn_clear_history.setVisibility(8);
-            this.rv_history.setVisibility(8);
+            this.tv_nodata.setVisibility(View.VISIBLE);
+            this.btn_clear_history.setVisibility(View.GONE);
+            this.rv_history.setVisibility(View.GONE);
         }
     }
 
@@ -106,9 +106,9 @@ public class HistoryActivity extends BaseActivity {
     public void updateMainList(List<BrowserModel> list) {
         this.list = list;
         if (list.size() == 0) {
-            this.btn_clear_history.setVisibility(8);
-            this.tv_nodata.setVisibility(0);
-            this.rv_history.setVisibility(8);
+            this.btn_clear_history.setVisibility(View.GONE);
+            this.tv_nodata.setVisibility(View.VISIBLE);
+            this.rv_history.setVisibility(View.GONE);
         }
     }
 }

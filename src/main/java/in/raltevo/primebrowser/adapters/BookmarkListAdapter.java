@@ -42,7 +42,7 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
         // Inflated with no parent, so the root layout parameters are dropped and are set on the
         // next line instead.
         View view = layoutInflator.inflate(R.layout.items_history, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(view);
     }
 

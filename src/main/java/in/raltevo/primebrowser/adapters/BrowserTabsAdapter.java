@@ -41,10 +41,10 @@ public class BrowserTabsAdapter extends FragmentStatePagerAdapter {
         return fragment;
     }
 
-    // -2 means "position none": every page is recreated on data change
+    // Every page is recreated on data change
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
 

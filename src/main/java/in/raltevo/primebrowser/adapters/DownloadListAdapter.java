@@ -40,7 +40,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
         // No parent is given, so layout parameters are set explicitly below.
         View view = layoutInflator.inflate(R.layout.items_download, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
         // Inflated with no parent, so layout parameters are set on the next line.
         View view = layoutInflator.inflate(R.layout.items_history, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(view);
     }
 

@@ -46,7 +46,7 @@ public class LandingPageAdapter extends RecyclerView.Adapter<LandingPageAdapter.
         LayoutInflater layoutInflator = LayoutInflater.from(parent.getContext());
         // No parent is given, so layout parameters are set explicitly.
         View view = layoutInflator.inflate(R.layout.items_tabs_landing, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(view);
     }
 

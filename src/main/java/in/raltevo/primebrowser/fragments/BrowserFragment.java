@@ -885,7 +885,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             if (context == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(context.getResources(), 2130837573);
+            return BitmapFactory.decodeResource(context.getResources(), R.drawable.default_video_poster);
         }
 
         @Override
@@ -908,7 +908,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             this.mOriginalSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getActivity().getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) getActivity().getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) getActivity().getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             getActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
         }
 
@@ -1139,7 +1139,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
 
             Intent intent = fileChooserParams.createIntent();
             try {
-                getActivity().startActivityForResult(intent, 103);
+                getActivity().startActivityForResult(intent, StaticData.REQUEST_SELECT_FILE);
             } catch (ActivityNotFoundException e) {
                 StaticData.uploadMessage = null;
                 Toast.makeText(getActivity().getApplicationContext(), "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
@@ -1154,7 +1154,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image/*");
-            startActivityForResult(Intent.createChooser(intent, "File Browser"), 1);
+            startActivityForResult(Intent.createChooser(intent, "File Browser"), StaticData.FILECHOOSER_RESULTCODE);
         }
 
         protected void openFileChooser(ValueCallback mUploadMessage, String acceptType) {
@@ -1162,7 +1162,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("image/*");
-            startActivityForResult(Intent.createChooser(i, "File Browser"), 1);
+            startActivityForResult(Intent.createChooser(i, "File Browser"), StaticData.FILECHOOSER_RESULTCODE);
 
 
         }
@@ -1173,7 +1173,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("image/*");
-            startActivityForResult(Intent.createChooser(i, "File Chooser"), 1);
+            startActivityForResult(Intent.createChooser(i, "File Chooser"), StaticData.FILECHOOSER_RESULTCODE);
         }
 
 
@@ -1525,7 +1525,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
         ll_promo_reff.setVisibility(View.GONE);
         rl_promo_banner_pHolder.setVisibility(View.VISIBLE);
         Display display = getActivity().getWindowManager().getDefaultDisplay();
-        if (Build.VERSION.SDK_INT <= 13) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2) {
             width = display.getWidth();
         } else {
             Point size = new Point();
@@ -1642,7 +1642,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
 
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         int width;
-        if (Build.VERSION.SDK_INT <= 13) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2) {
             width = display.getWidth();
         } else {
             Point size = new Point();
@@ -1708,7 +1708,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
 
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         int width;
-        if (Build.VERSION.SDK_INT <= 13) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2) {
             width = display.getWidth();
         } else {
             Point size = new Point();

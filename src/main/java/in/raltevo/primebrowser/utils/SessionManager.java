@@ -23,10 +23,7 @@ import java.util.List;
 public class SessionManager {
 	
 	Context _context;
-	/**
-	 * 0 is the value of Context.MODE_PRIVATE, so only this app can read the file.
-	 */
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	private static final String PREF_NAME = "RaltevoBrowserGlobal"; 
 	
 	SharedPreferences pref; 

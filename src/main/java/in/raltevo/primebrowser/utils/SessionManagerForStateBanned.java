@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class SessionManagerForStateBanned {
 	
 	Context _context;
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	private static final String PREF_NAME = "RaltevoBannedStateGlobal"; 
 	
 	//key for state is banned or not
