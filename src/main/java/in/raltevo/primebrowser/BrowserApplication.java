@@ -3,8 +3,13 @@ package in.raltevo.primebrowser;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.crashlytics.android.Crashlytics;
 
 import io.fabric.sdk.android.Fabric;
@@ -12,7 +17,7 @@ import io.fabric.sdk.android.Fabric;
 public class BrowserApplication extends Application {
 
     public static final String TAG = BrowserApplication.class.getSimpleName();
-    private com.android.volley.RequestQueue mRequestQueue;
+    private RequestQueue mRequestQueue;
     private static BrowserApplication singleton;
 
     /**
@@ -22,7 +27,7 @@ public class BrowserApplication extends Application {
         return singleton;
     }
 
-    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
 
@@ -36,9 +41,9 @@ public class BrowserApplication extends Application {
     /**
      * Built on first use from the application context, not from an activity.
      */
-    public com.android.volley.RequestQueue getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return mRequestQueue;
@@ -48,18 +53,18 @@ public class BrowserApplication extends Application {
     protected void attachBaseContext(Context base) {
         // Runs before onCreate, so nothing set up in onCreate is available here yet.
         super.attachBaseContext(base);
-        android.support.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     /**
      * A null or empty tag falls back to TAG.
      */
-    public <T> void addToRequestQueue(com.android.volley.Request<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
         req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueue(com.android.volley.Request<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         req.setTag(TAG);
         getRequestQueue().add(req);
     }

@@ -3,8 +3,13 @@ package in.raltevo.primebrowser.activities;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.crashlytics.android.Crashlytics;
 
 import io.fabric.sdk.android.Fabric;
@@ -15,7 +20,7 @@ import io.fabric.sdk.android.Fabric;
 public class RaltevoBrowserApplication extends Application {
 
     public static final String TAG = RaltevoBrowserApplication.class.getSimpleName();
-    private com.android.volley.RequestQueue mRequestQueue;
+    private RequestQueue mRequestQueue;
     private static RaltevoBrowserApplication singleton;
 
     /**
@@ -25,7 +30,7 @@ public class RaltevoBrowserApplication extends Application {
         return singleton;
     }
 
-    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
 
@@ -39,9 +44,9 @@ public class RaltevoBrowserApplication extends Application {
     /**
      * Built lazily from the application context on the first request.
      */
-    public com.android.volley.RequestQueue getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return mRequestQueue;
@@ -50,18 +55,18 @@ public class RaltevoBrowserApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     /**
      * Null or empty tags fall back to TAG, so cancelPendingRequests(TAG) reaches them too.
      */
-    public <T> void addToRequestQueue(com.android.volley.Request<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
         req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueue(com.android.volley.Request<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         req.setTag(TAG);
         getRequestQueue().add(req);
     }

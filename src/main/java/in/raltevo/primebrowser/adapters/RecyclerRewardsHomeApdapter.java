@@ -354,7 +354,7 @@ public class RecyclerRewardsHomeApdapter extends RecyclerView.Adapter<RecyclerRe
             tv_status = (TextView) itemView.findViewById(R.id.tv_status);
 
             ll_ar_prizes = (LinearLayout) itemView.findViewById(R.id.ll_ar_prizes);
-            ar_view = (View) itemView.findViewById(R.id.ar_view);
+            ar_view = itemView.findViewById(R.id.ar_view);
             ll_main = (LinearLayout) itemView.findViewById(R.id.ll_main);
             iv_ticket = (ImageView) itemView.findViewById(R.id.iv_ticket);
 

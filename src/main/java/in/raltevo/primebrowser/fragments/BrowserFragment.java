@@ -1781,9 +1781,9 @@ public class BrowserFragment extends Fragment implements View.OnClickListener, D
                 Log.d("FINISH ALPHA", "BETA GAMMA");
             } else {
                 milis1 = Calendar.getInstance().getTimeInMillis();
-                long mYear  = eFlyers.get(i).getBannerFrequency();
+                long bannerFrequency = eFlyers.get(i).getBannerFrequency();
 
-                long time =mYear*60*60*1000;
+                long time =bannerFrequency*60*60*1000;
                 long newMills = milis1+time;
                 sessionManager.setEFlyHomeTime(newMills);
                 StaticData.eFlyHome = bitmapurlhome;

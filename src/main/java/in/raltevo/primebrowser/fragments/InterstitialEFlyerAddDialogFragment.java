@@ -103,7 +103,7 @@ public class InterstitialEFlyerAddDialogFragment extends DialogFragment {
 
             final ObjectAnimator anim = ObjectAnimator.ofInt(progress_bar_time, "progress", 0, 100);
             // Only 1 is handled. Any other value dismisses straight away.
-            int from = (int) getArguments().getInt("from");
+            int from = getArguments().getInt("from");
             switch (from) {
                 case 1:
                     // Without a full_screen_home entry there is nothing to show, so the fragment
@@ -164,11 +164,11 @@ public class InterstitialEFlyerAddDialogFragment extends DialogFragment {
                                                 // and "0" is set only in onFinish.
                                                 int seconds = (int) (millisUntilFinished / 1000);
                                                 new LogThis().flow(millisUntilFinished + " : " + (bannerTime) + " : " + seconds);
-                                                String conbanergecount = "" + seconds;
+                                                String countdownText = "" + seconds;
                                                 if (seconds < 10) {
-                                                    conbanergecount = "" + seconds;
+                                                    countdownText = "" + seconds;
                                                 }
-                                                tv_contdown_timer.setText(conbanergecount);
+                                                tv_contdown_timer.setText(countdownText);
                                             }
 
                                             public void onFinish() {
